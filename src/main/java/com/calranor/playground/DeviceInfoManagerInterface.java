@@ -1,0 +1,64 @@
+package com.calranor.playground;
+
+public class DeviceInfoManagerInterface {
+  private long swigCPtr;
+  protected boolean swigCMemOwn;
+
+  protected DeviceInfoManagerInterface(long cPtr, boolean cMemoryOwn) {
+    swigCMemOwn = cMemoryOwn;
+    swigCPtr = cPtr;
+  }
+
+  protected static long getCPtr(DeviceInfoManagerInterface obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+  @SuppressWarnings("deprecation")
+  protected void finalize() {
+    delete();
+  }
+
+  public synchronized void delete() {
+    if (swigCPtr != 0) {
+      if (swigCMemOwn) {
+        swigCMemOwn = false;
+        PlaygroundJNI.delete_DeviceInfoManagerInterface(swigCPtr);
+      }
+      swigCPtr = 0;
+    }
+  }
+
+  protected void swigDirectorDisconnect() {
+    // The flag is cleared first, so the delete() below only drops the address and frees nothing.
+    swigCMemOwn = false;
+    delete();
+  }
+
+  public void swigReleaseOwnership() {
+    // Java stops freeing the native object and the native side is told of the change;
+    // swigTakeOwnership reverses both steps.
+    swigCMemOwn = false;
+    PlaygroundJNI.DeviceInfoManagerInterface_change_ownership(this, swigCPtr, false);
+  }
+
+  public void swigTakeOwnership() {
+    swigCMemOwn = true;
+    PlaygroundJNI.DeviceInfoManagerInterface_change_ownership(this, swigCPtr, true);
+  }
+
+  public DeviceInfoManagerInterface() {
+    this(PlaygroundJNI.new_DeviceInfoManagerInterface(), true);
+    // This links the Java object to the native one after construction, so native calls can reach
+    // methods overridden in a Java subclass.
+    PlaygroundJNI.DeviceInfoManagerInterface_director_connect(this, swigCPtr, swigCMemOwn, true);
+  }
+
+  public void GetApplicationBundleVersion(DeviceInfo deviceInfo) {
+    PlaygroundJNI.DeviceInfoManagerInterface_GetApplicationBundleVersion(swigCPtr, this, DeviceInfo.getCPtr(deviceInfo), deviceInfo);
+  }
+
+  public void GetTimezoneID(DeviceInfo deviceInfo) {
+    PlaygroundJNI.DeviceInfoManagerInterface_GetTimezoneID(swigCPtr, this, DeviceInfo.getCPtr(deviceInfo), deviceInfo);
+  }
+
+}

@@ -1,0 +1,7 @@
+package com.calranor.playground;
+
+public final class R {
+  private R() {
+  }
+
+}

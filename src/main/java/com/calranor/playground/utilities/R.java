@@ -1,0 +1,6 @@
+package com.calranor.playground.utilities;
+
+public final class R
+{
+	private R(){}
+}
