@@ -1,0 +1,66 @@
+package com.calranor.redlynx.trialsgo;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.UiModeManager;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.webkit.WebView;
+
+/**
+ * The game's launcher activity. The native game engine runs beside it: the native methods below are
+ * its entry points, and the glue classes reach the engine and this activity through
+ * getNativeActivity().
+ */
+public class CustomNativeActivity extends Activity
+{
+    private static CustomNativeActivity s_nativeActivity;
+
+    public boolean m_isAmazonBuild = false;
+    public boolean m_reloadChartboostAd = false;
+
+    public static CustomNativeActivity getNativeActivity()
+    {
+        return s_nativeActivity;
+    }
+
+    public static Context getAppContext()
+    {
+        return s_nativeActivity == null ? null : s_nativeActivity.getApplicationContext();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        s_nativeActivity = this;
+    }
+
+    public boolean isGoogleTV()
+    {
+        UiModeManager uiModeManager = (UiModeManager) getSystemService(Context.UI_MODE_SERVICE);
+        return uiModeManager != null && uiModeManager.getCurrentModeType() == Configuration.UI_MODE_TYPE_TELEVISION;
+    }
+
+    public void openLinkinWebView(String url)
+    {
+        WebView webView = new WebView(this);
+        webView.loadUrl(url);
+        Dialog dialog = new Dialog(this, android.R.style.Theme_NoTitleBar_Fullscreen);
+        dialog.setContentView(webView);
+        dialog.show();
+    }
+
+    // The game engine's entry points.
+    public native void videoCompleteCallback();
+    public native void sendResultCallback(int result);
+    public native void setEmailAttributes(String email, String message, int category);
+    public native void updateFriendList();
+    public native void onLogout();
+    public native void PlaygroundAuthenticationComplete(String ticket, String name, String userId, String sessionId, String fbToken, boolean isFacebook);
+    public native boolean getIsConfigured();
+    public native void onCharboostAdFinish();
+    public native void onFlurryAdRenderNative();
+    public native void onFlurryAdFinishRewardedNative(boolean completed, String rewardType, int amount);
+}
