@@ -15,7 +15,7 @@ class CheckBoxSkin implements Skin
 {
 	private SkinAttributes[] m_attributes = null;
 	
-	public CheckBoxSkin( SkinAttributes[] attributes ) {
+	public CheckBoxSkin( SkinAttributes... attributes ) {
 		m_attributes = attributes;
 	}
 	

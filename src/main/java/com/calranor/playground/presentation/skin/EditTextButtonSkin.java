@@ -19,7 +19,7 @@ public class EditTextButtonSkin implements Skin
 	private int m_pressedColor = Color.BLACK;
 	private int m_focusedColor = Color.BLACK;
 
-	public EditTextButtonSkin( int PressedColor, int focusedColor, SkinAttributes[] attributes ) {
+	public EditTextButtonSkin( int PressedColor, int focusedColor, SkinAttributes... attributes ) {
 		m_attributes = attributes;
 		m_pressedColor = PressedColor;
 		m_focusedColor = focusedColor;

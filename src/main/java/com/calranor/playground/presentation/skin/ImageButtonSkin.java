@@ -18,7 +18,7 @@ public class ImageButtonSkin implements Skin
 	private int m_pressedColor = Color.BLACK;
 	private int m_focusedColor = Color.BLACK;
 
-	public ImageButtonSkin( int PressedColor, int focusedColor, SkinAttributes[] attributes ) {
+	public ImageButtonSkin( int PressedColor, int focusedColor, SkinAttributes... attributes ) {
 		m_attributes = attributes;
 		m_pressedColor = PressedColor;
 		m_focusedColor = focusedColor;

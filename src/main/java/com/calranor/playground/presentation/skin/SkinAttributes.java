@@ -100,7 +100,7 @@ class SkinAttributes
 		return this;
 	}
 
-	SkinAttributes setCombinedStates(int[] combinedStates)
+	SkinAttributes setCombinedStates(int... combinedStates)
 	{
 		m_combinedStates = combinedStates;
 		return this;
@@ -124,7 +124,7 @@ class SkinAttributes
 		return this;
 	}
 
-	SkinAttributes setStates(int[] states)
+	SkinAttributes setStates(int... states)
 	{
 		m_states = states;
 		return this;

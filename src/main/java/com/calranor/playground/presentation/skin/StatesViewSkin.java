@@ -14,7 +14,7 @@ class StatesViewSkin implements Skin
 	private SkinAttributes[] m_attributes = null;
 	private final int m_textSize;
 
-	public StatesViewSkin( int textSize, SkinAttributes[] attributes ) {
+	public StatesViewSkin( int textSize, SkinAttributes... attributes ) {
 		m_attributes = attributes;
 		m_textSize = textSize;
 	}

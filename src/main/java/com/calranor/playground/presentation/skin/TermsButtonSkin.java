@@ -26,7 +26,7 @@ public class TermsButtonSkin implements Skin {
     public TermsButtonSkin(int normalColor,
                            int pressedColor,
                            int focusedColor,
-                           SkinAttributes[] attributes) {
+                           SkinAttributes... attributes) {
 
         m_attributes = attributes;
 
