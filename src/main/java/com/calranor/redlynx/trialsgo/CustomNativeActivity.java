@@ -4,9 +4,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.UiModeManager;
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.webkit.WebView;
+
+import com.calranor.playground.presentation.PlaygroundManager;
 
 /**
  * The game's launcher activity. The native game engine runs beside it: the native methods below are
@@ -16,6 +19,13 @@ import android.webkit.WebView;
 public class CustomNativeActivity extends Activity
 {
     private static CustomNativeActivity s_nativeActivity;
+
+    // The game's application id and key in the Playground services.
+    private static final String PLAYGROUND_GAME_ID = "5b0ea2a6-7cd3-4b5e-9d0f-2c4e8a1f6d31";
+    private static final String PLAYGROUND_GAME_KEY = "tfgo-android";
+
+    // Takes the Playground SDK's events to the engine; the engine calls its update() every frame.
+    PGEventHandler m_pgEventHandler;
 
     public boolean m_isAmazonBuild = false;
     public boolean m_reloadChartboostAd = false;
@@ -35,6 +45,40 @@ public class CustomNativeActivity extends Activity
     {
         super.onCreate(savedInstanceState);
         s_nativeActivity = this;
+
+        PlaygroundManager.loadNativeLibs();
+        PlaygroundManager.setActivity(this);
+        PlaygroundManager.init(PLAYGROUND_GAME_ID, PLAYGROUND_GAME_KEY);
+        m_pgEventHandler = new PGEventHandler(this);
+        PlaygroundManager.getFacade().GetEventsClient().RegisterEventCallback(m_pgEventHandler);
+    }
+
+    @Override
+    protected void onStart()
+    {
+        super.onStart();
+        PlaygroundManager.onStart();
+    }
+
+    @Override
+    protected void onStop()
+    {
+        PlaygroundManager.onStop();
+        super.onStop();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data)
+    {
+        super.onActivityResult(requestCode, resultCode, data);
+        PlaygroundManager.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults)
+    {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PlaygroundManager.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     public boolean isGoogleTV()

@@ -6,6 +6,8 @@ import android.opengl.GLES20;
 
 import java.nio.IntBuffer;
 
+import javax.microedition.khronos.opengles.GL10;
+
 /**
  * Holds the game's screenshot behind the flow and blurs it step by step for BlurImageTask. The
  * listener waits for a screenshot that arrives after the flow has opened.
@@ -69,7 +71,19 @@ public class ImageBlurHelper {
     public static void setBackgroundFromEGL(final int width, final int height) {
         IntBuffer buffer = IntBuffer.allocate(width * height);
         GLES20.glReadPixels(0, 0, width, height, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, buffer);
-        int[] gl = buffer.array();
+        setScreenShotTextureData(toTopDownARGB(buffer.array(), width, height), width, height);
+    }
+
+    /**
+     * Reads the given area of the GL surface as the screenshot.
+     */
+    public static void createBitmapFromGLSurface(int x, int y, int width, int height, GL10 gl) {
+        IntBuffer buffer = IntBuffer.allocate(width * height);
+        gl.glReadPixels(x, y, width, height, GL10.GL_RGBA, GL10.GL_UNSIGNED_BYTE, buffer);
+        setScreenShotTextureData(toTopDownARGB(buffer.array(), width, height), width, height);
+    }
+
+    private static int[] toTopDownARGB(int[] gl, int width, int height) {
         int[] pixels = new int[width * height];
         for (int y = 0; y < height; y++) {
             for (int x = 0; x < width; x++) {
@@ -77,7 +91,7 @@ public class ImageBlurHelper {
                 pixels[y * width + x] = (abgr & 0xFF00FF00) | ((abgr << 16) & 0x00FF0000) | ((abgr >> 16) & 0xFF);
             }
         }
-        setScreenShotTextureData(pixels, width, height);
+        return pixels;
     }
 
     public static void BlurBegin() {

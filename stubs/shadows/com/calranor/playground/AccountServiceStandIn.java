@@ -1,0 +1,87 @@
+package com.calranor.playground;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * Stand-in for the account service behind the native Playground core (not part of this project):
+ * it keeps the accounts added by a run or created through it, answers log-ins from them and records
+ * the password resets it was asked to send.
+ */
+public final class AccountServiceStandIn {
+
+    /** The terms version that accounts must have accepted. */
+    public static final int CURRENT_TERMS_VERSION = 2;
+
+    public static final class Account {
+        public final String email;
+        public String password;
+        public final String name;
+        public final String userId = UUID.randomUUID().toString();
+        public final String profileId = UUID.randomUUID().toString();
+        public int acceptedTermsVersion = CURRENT_TERMS_VERSION;
+
+        Account(String email, String password, String name) {
+            this.email = email;
+            this.password = password;
+            this.name = name;
+        }
+    }
+
+    /** A signed-in session. */
+    public static final class Session {
+        public final Account account;
+        public final String sessionId = UUID.randomUUID().toString();
+        public final String ticket = "ticket-" + UUID.randomUUID();
+
+        Session(Account account) {
+            this.account = account;
+        }
+    }
+
+    private final Map<String, Account> accounts = new LinkedHashMap<>();
+    private final List<String> resetsSent = new ArrayList<>();
+
+    public synchronized Account add(String email, String password, String name) {
+        Account account = new Account(email, password, name);
+        accounts.put(email.toLowerCase(), account);
+        return account;
+    }
+
+    public synchronized Account find(String email) {
+        return email == null ? null : accounts.get(email.toLowerCase());
+    }
+
+    /** The session, or null when the e-mail or the password is wrong. */
+    public synchronized Session logIn(String email, String password) {
+        Account account = find(email);
+        if (account == null || !account.password.equals(password)) {
+            return null;
+        }
+        return new Session(account);
+    }
+
+    /** The new account, or null when the e-mail is taken. */
+    public synchronized Account create(String email, String password, String name) {
+        if (find(email) != null) {
+            return null;
+        }
+        return add(email, password, name);
+    }
+
+    /** Sends a reset link when an account has that e-mail; answers whether one was sent. */
+    public synchronized boolean sendPasswordReset(String email) {
+        if (find(email) == null) {
+            return false;
+        }
+        resetsSent.add(email);
+        return true;
+    }
+
+    public synchronized List<String> resetsSent() {
+        return new ArrayList<>(resetsSent);
+    }
+}

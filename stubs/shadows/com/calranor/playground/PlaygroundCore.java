@@ -1,0 +1,751 @@
+package com.calranor.playground;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeSet;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Stand-in for the native Playground core (not part of this project), reached through
+ * ShadowPlaygroundJNI. It keeps the native objects the wrappers point at (their fields kept and read
+ * back), holds the director objects it is handed (factories, display controllers, event handlers,
+ * first-party clients) and calls them back through PlaygroundJNI's SwigDirector_* upcalls: it opens
+ * the authentication flow through the registered factory, moves the display controller between
+ * states on the display events the views send, and reports to the registered event handlers. The
+ * accounts are kept by the plain AccountServiceStandIn.
+ */
+public final class PlaygroundCore {
+
+    /** A native object: its class, its fields and, for a director, the Java object behind it. */
+    static final class NObj {
+        final String type;
+        final Map<String, Object> f = new HashMap<>();
+        final List<Long> items = new ArrayList<>();
+        Object director;
+
+        NObj(String type) {
+            this.type = type;
+        }
+    }
+
+    private static final Map<Long, NObj> heap = new ConcurrentHashMap<>();
+    private static final AtomicLong nextPtr = new AtomicLong(0x1000);
+    private static final Pattern FIELD = Pattern.compile("^([A-Za-z0-9]+)_(\\w+)_(get|set)$");
+
+    public static AccountServiceStandIn accounts = new AccountServiceStandIn();
+    /** Natives reached that the stand-in has no behaviour for (they answer 0/false/null). */
+    public static final TreeSet<String> unhandled = new TreeSet<>();
+
+    // What the game set up.
+    public static String applicationId;
+    public static String buildId;
+    public static String country;
+    public static String language;
+    public static boolean online;
+    public static boolean paused;
+
+    private static long facade;
+    private static final Map<String, Long> clients = new HashMap<>();
+    private static DisplayControllerFactoryInterface displayControllerFactory;
+    private static final List<EventHandlerInterface> eventHandlers = new ArrayList<>();
+    private static final List<FirstPartyClientInterface> firstPartyClients = new ArrayList<>();
+    private static long applicationInstanceId;
+
+    // The authentication flow.
+    private static AuthenticationDisplayControllerInterface authController;
+    private static long authCallback;
+    public static int state = -1;
+    private static int previousState = -1;
+    private static final ArrayDeque<Long> pendingEvents = new ArrayDeque<>();
+    private static AccountServiceStandIn.Session session;
+    private static AccountServiceStandIn.Session pendingSession;
+    private static long sessionInfo;
+
+    /** The empty state id: no state before the first transition. */
+    static final int EMPTY_STATE = -1;
+
+    private PlaygroundCore() {}
+
+    /** Forgets every object and registration (each test starts a new program). */
+    public static synchronized void reset() {
+        heap.clear();
+        unhandled.clear();
+        accounts = new AccountServiceStandIn();
+        applicationId = buildId = country = language = null;
+        online = paused = false;
+        facade = 0;
+        clients.clear();
+        displayControllerFactory = null;
+        eventHandlers.clear();
+        firstPartyClients.clear();
+        applicationInstanceId = 0;
+        authController = null;
+        authCallback = 0;
+        state = previousState = -1;
+        pendingEvents.clear();
+        session = pendingSession = null;
+        sessionInfo = 0;
+    }
+
+    // ------------------------------------------------------------------ the heap
+
+    static long alloc(NObj o) {
+        long ptr = nextPtr.getAndIncrement();
+        heap.put(ptr, o);
+        return ptr;
+    }
+
+    static NObj obj(long ptr) {
+        NObj o = heap.get(ptr);
+        if (o == null) {
+            throw new IllegalStateException("no native object at " + ptr);
+        }
+        return o;
+    }
+
+    static long copy(long ptr) {
+        NObj from = obj(ptr);
+        NObj to = new NObj(from.type);
+        to.f.putAll(from.f);
+        for (Map.Entry<String, Object> e : from.f.entrySet()) {
+            if (e.getKey().startsWith("*")) {
+                to.f.put(e.getKey(), copy((Long) e.getValue()));
+            }
+        }
+        for (long item : from.items) {
+            to.items.add(copy(item));
+        }
+        return alloc(to);
+    }
+
+    static long newObj(String type, Object... fieldsAndValues) {
+        NObj o = new NObj(type);
+        for (int i = 0; i < fieldsAndValues.length; i += 2) {
+            o.f.put((String) fieldsAndValues[i], fieldsAndValues[i + 1]);
+        }
+        return alloc(o);
+    }
+
+    static String str(long ptr, String field) {
+        Object v = obj(ptr).f.get(field);
+        return v == null ? "" : (String) v;
+    }
+
+    /** An object field ("*name") of the object, created empty when first read. */
+    static long child(long ptr, String field, String type) {
+        NObj o = obj(ptr);
+        Long c = (Long) o.f.get("*" + field);
+        if (c == null) {
+            c = newObj(type);
+            o.f.put("*" + field, c);
+        }
+        return c;
+    }
+
+    // ------------------------------------------------------------------ the natives
+
+    public static synchronized Object call(Class<?> ret, String name, Object... a) {
+        Object r = dispatch(name, a);
+        if (r != null || ret == void.class) {
+            return r;
+        }
+        if (ret == long.class) return 0L;
+        if (ret == int.class) return 0;
+        if (ret == short.class) return (short) 0;
+        if (ret == boolean.class) return false;
+        if (ret == float.class) return 0f;
+        if (ret == double.class) return 0d;
+        return null;
+    }
+
+    private static Object dispatch(String name, Object[] a) {
+        switch (name) {
+            case "swig_module_init":
+                return null;
+
+            // ---- setup
+            case "PlaygroundSetup_InitSDK":
+                return null;
+            case "PlaygroundSetup_Init__SWIG_0": {
+                long gc = (Long) a[0];
+                applicationId = str(child(gc, "applicationId", "Guid"), "value");
+                buildId = str(gc, "buildId");
+                country = str(gc, "country");
+                language = str(gc, "language");
+                facade = newObj("Facade");
+                return facade;
+            }
+            case "new_GameConfig__SWIG_0":
+                return newObj("GameConfig", "*applicationId", copy((Long) a[0]), "buildId", a[2], "country", a[3],
+                        "*skin", defaultSkin());
+            case "new_GameConfig__SWIG_1":
+                return newObj("GameConfig", "*applicationId", copy((Long) a[0]), "buildId", a[2], "*skin", defaultSkin());
+            case "new_GameConfig__SWIG_2":
+                return newObj("GameConfig", "*applicationId", newObj("Guid", "value", ""), "language", a[0],
+                        "applicationVersion", a[1], "country", a[2], "*skin", defaultSkin());
+            case "new_GameConfig__SWIG_3":
+                return newObj("GameConfig", "*applicationId", newObj("Guid", "value", ""), "language", a[0],
+                        "applicationVersion", a[1], "*skin", defaultSkin());
+            case "GameConfig_SetCountry":
+                obj((Long) a[0]).f.put("country", a[2]);
+                return null;
+            case "GameConfig_SetLanguage":
+                obj((Long) a[0]).f.put("language", a[2]);
+                return null;
+            case "GameConfig_SetApplicationVersion":
+                obj((Long) a[0]).f.put("applicationVersion", a[2]);
+                return null;
+            case "GameConfig_GetSkinConfig":
+                return obj((Long) a[0]).f.get("*skin");
+            case "new_Guid__SWIG_0":
+                return newObj("Guid", "value", "");
+            case "new_Guid__SWIG_1":
+                return newObj("Guid", "value", a[0]);
+            case "Guid_GetString":
+                return str((Long) a[0], "value");
+            case "Guid_IsValid__SWIG_2":
+                return isGuid(str((Long) a[0], "value"));
+            case "ApplicationInstance_GetId":
+                return applicationInstanceId == 0 ? newObj("Guid", "value", "") : copy(applicationInstanceId);
+            case "ApplicationInstance_Reset":
+                applicationInstanceId = copy((Long) a[0]);
+                return null;
+            case "Applications_ClearPersistentStorage":
+                return null;
+            case "Facade_RegisterDisplayControllerFactory":
+                displayControllerFactory = (DisplayControllerFactoryInterface) a[3];
+                return null;
+            case "Facade_RegisterNativeFactory":
+                obj(facade).f.put("nativeFactory", a[3]);
+                return null;
+            case "Facade_OnDeviceNetworkChange":
+                online = (Boolean) a[2];
+                return null;
+            case "Facade_OnApplicationPause":
+                paused = (Boolean) a[2];
+                return null;
+            case "Facade_GetAuthenticationClient":
+                return client("AuthenticationClient");
+            case "Facade_GetFlowsClient":
+                return client("FlowsClient");
+            case "Facade_GetEventsClient":
+                return client("EventsClient");
+            case "Facade_GetFirstPartiesClient":
+                return client("FirstPartiesClient");
+            case "EventsClient_RegisterEventCallback":
+                eventHandlers.add((EventHandlerInterface) a[3]);
+                return null;
+            case "EventsClient_UnregisterEventCallback":
+                eventHandlers.remove(a[3]);
+                return null;
+            case "FirstPartiesClient_Register":
+                firstPartyClients.add((FirstPartyClientInterface) a[3]);
+                return null;
+            case "EmptyStateId_get":
+                return EMPTY_STATE;
+
+            // ---- skin
+            case "new_SkinConfig__SWIG_1":
+                return copy((Long) a[0]);
+            case "SkinConfig_GetLinkColor":
+                return child((Long) a[0], "linkColor", "PgColor");
+            case "SkinConfig_GetHighlightColor":
+                return child((Long) a[0], "highlightColor", "PgColor");
+            case "SkinConfig_GetDarkLinkColor":
+                return child((Long) a[0], "darkLinkColor", "PgColor");
+            case "SkinConfig_GetDarkHighlightColor":
+                return child((Long) a[0], "darkHighlightColor", "PgColor");
+            case "SkinConfig_GetBackgroundColor":
+                return child((Long) a[0], "backgroundColor", "PgColor");
+            case "SkinConfig_GetDisabledColor":
+                return child((Long) a[0], "disabledColor", "PgColor");
+            case "SkinConfig_GetTheme":
+                return obj((Long) a[0]).f.get("theme");
+            case "SkinConfig_GetButtonShape":
+                return obj((Long) a[0]).f.get("buttonShape");
+            case "SkinConfig_GetAuthenticationProperties":
+                return child((Long) a[0], "authenticationProperties", "Properties");
+            case "SkinConfig_GetFriendsProperties":
+                return child((Long) a[0], "friendsProperties", "Properties");
+            case "SkinConfig_GetFontProperties":
+                return child((Long) a[0], "fontProperties", "Properties");
+            case "SkinConfig_GetString__SWIG_0":
+                return SkinConfig.Key.swigToEnum((Integer) a[0]).name();
+            case "SkinConfig_GetString__SWIG_1":
+                return SkinConfig.FontKey.swigToEnum((Integer) a[0]).name();
+            case "PgColor_GetARGBValue":
+                return obj((Long) a[0]).f.get("argb");
+            case "Properties_AddBool":
+            case "Properties_AddInt":
+            case "Properties_AddString":
+                obj((Long) a[0]).f.put((String) a[2], a[3]);
+                return null;
+            case "Properties_GetBool":
+            case "Properties_GetInt":
+            case "Properties_GetString":
+                return obj((Long) a[0]).f.get((String) a[2]);
+
+            // ---- flows
+            case "FlowsClient_LaunchAuthenticationFlow__SWIG_0":
+            case "FlowsClient_LaunchAuthenticationFlow__SWIG_1":
+            case "FlowsClient_LaunchAuthenticationFlow__SWIG_2":
+            case "FlowsClient_LaunchAuthenticationFlow__SWIG_3":
+                launchAuthenticationFlow();
+                return null;
+            case "DisplayCallbackInterface_OnDisplayEvent":
+                pendingEvents.add(copy((Long) a[2]));
+                return null;
+            case "DisplayCallbackInterface_UpdateFromPresentation":
+                processEvents();
+                return null;
+
+            // ---- authentication client and session
+            case "AuthenticationClient_GetAnonymouslyLoggedIn":
+                return false;
+            case "AuthenticationClient_IsAuthenticated":
+                return session != null;
+            case "AuthenticationClient_GetSessionInfo":
+                return sessionInfo;
+            case "AuthenticationClient_Logout__SWIG_0":
+            case "AuthenticationClient_Logout__SWIG_1":
+                logOut();
+                return null;
+            case "SessionInfo_GetTicket":
+                return session.ticket;
+            case "SessionInfo_GetSessionId":
+                return session.sessionId;
+            case "SessionInfo_GetNameOnPlatform":
+                return session.account.name;
+            case "SessionInfo_GetUserId":
+                return newObj("Guid", "value", session.account.userId);
+            case "SessionInfo_GetProfileId":
+                return newObj("Guid", "value", session.account.profileId);
+
+            // ---- credentials and accounts
+            case "new_Credentials__SWIG_0":
+                return newObj("Credentials", "email", "", "password", "");
+            case "new_Credentials__SWIG_1":
+                return newObj("Credentials", "email", a[0], "password", a[1]);
+            case "Credentials_GetEmail":
+                return str((Long) a[0], "email");
+            case "Credentials_GetPassword":
+                return str((Long) a[0], "password");
+            case "AccountInfoCreation_CopyFrom": {
+                NObj to = obj((Long) a[0]);
+                NObj from = obj((Long) a[2]);
+                to.f.clear();
+                to.f.putAll(from.f);
+                return null;
+            }
+            case "AccountInfoCreationValidator_ValidateEmail__SWIG_0":
+            case "AccountInfoCreationValidator_ValidateEmail__SWIG_1":
+                return validateEmail((String) a[0]);
+            case "AccountInfoCreationValidator_ValidatePassword":
+                return validatePassword((String) a[0]);
+            case "AccountInfoCreationValidator_ValidateAge":
+                return validateAge((String) a[0]);
+            case "AccountInfoError_IsSuccess":
+                return (Integer) obj((Long) a[0]).f.getOrDefault("errorCode", AccountInfoErrorCode.Success.swigValue()) == AccountInfoErrorCode.Success.swigValue();
+
+            // ---- vectors
+            case "StdVectorFlowError_size":
+            case "StdVectorAccountInfoError_size":
+                return obj((Long) a[0]).items.size();
+            case "StdVectorFlowError_isEmpty":
+            case "StdVectorAccountInfoError_isEmpty":
+                return obj((Long) a[0]).items.isEmpty();
+            case "StdVectorFlowError_get":
+            case "StdVectorAccountInfoError_get":
+                return copy(obj((Long) a[0]).items.get((Integer) a[2]));
+            case "StdVectorFlowError_add":
+            case "StdVectorAccountInfoError_add":
+                obj((Long) a[0]).items.add(copy((Long) a[2]));
+                return null;
+            default:
+                return generic(name, a);
+        }
+    }
+
+    private static Object generic(String name, Object[] a) {
+        if (name.startsWith("new_")) {
+            String type = name.substring(4).replaceAll("__SWIG_\\d+$", "");
+            long ptr = newObj(type);
+            initEvent(type, ptr, a);
+            return ptr;
+        }
+        if (name.startsWith("delete_")) {
+            heap.remove((Long) a[0]);
+            return null;
+        }
+        if (name.endsWith("_SWIGUpcast")) {
+            return a[0];
+        }
+        if (name.endsWith("_director_connect")) {
+            obj((Long) a[1]).director = a[0];
+            return null;
+        }
+        if (name.endsWith("_change_ownership")) {
+            return null;
+        }
+        if (name.endsWith("_CreateClone")) {
+            return copy((Long) a[0]);
+        }
+        Matcher m = FIELD.matcher(name);
+        if (m.matches()) {
+            NObj o = obj((Long) a[0]);
+            String field = m.group(2);
+            if (m.group(3).equals("set")) {
+                if (a.length == 4 && a[2] instanceof Long && !(a[3] instanceof Number)) {
+                    o.f.put("*" + field, a[2] == null || (Long) a[2] == 0 ? null : copy((Long) a[2]));
+                } else {
+                    o.f.put(field, a[2]);
+                }
+                return null;
+            }
+            return o.f.containsKey("*" + field) ? o.f.get("*" + field) : o.f.get(field);
+        }
+        unhandled.add(name);
+        return null;
+    }
+
+    /** The events' constructors keep their arguments as the events' fields. */
+    private static void initEvent(String type, long ptr, Object[] a) {
+        NObj o = obj(ptr);
+        switch (type) {
+            case "DisplayEvent":
+                o.f.put("m_displayEventType", a[0]);
+                break;
+            case "LoginWithUplayEvent":
+                o.f.put("m_displayEventType", AuthenticationDisplayEventType.kOnLoginWithUplay.swigValue());
+                o.f.put("*m_credentials", copy((Long) a[0]));
+                break;
+            case "CreateUplayAccountEvent":
+                o.f.put("m_displayEventType", AuthenticationDisplayEventType.kOnCreateUplayAccount.swigValue());
+                o.f.put("*m_accountInfoCreation", copy((Long) a[0]));
+                break;
+            case "ResetPasswordEvent":
+                o.f.put("m_displayEventType", AuthenticationDisplayEventType.kOnResetPassword.swigValue());
+                o.f.put("m_email", a[0]);
+                break;
+            case "ConnectWithFirstPartyEvent":
+                o.f.put("m_displayEventType", AuthenticationDisplayEventType.kOnConnectWithFirstParty.swigValue());
+                o.f.put("m_accountType", a[0]);
+                break;
+            case "AcceptTOSEvent":
+                o.f.put("m_displayEventType", AuthenticationDisplayEventType.kOnAcceptTOS.swigValue());
+                o.f.put("m_accepted", a[0]);
+                break;
+            case "CommonConfirmEvent":
+                o.f.put("m_displayEventType", CommonDisplayEventType.kOnConfirm.swigValue());
+                o.f.put("m_accept", a[0]);
+                break;
+            case "CommonHardwareBackEvent":
+                o.f.put("m_displayEventType", CommonDisplayEventType.kOnHardwareBack.swigValue());
+                o.f.put("m_action", a.length > 0 ? a[0] : 0);
+                break;
+            default:
+                break;
+        }
+    }
+
+    private static long client(String type) {
+        Long c = clients.get(type);
+        if (c == null) {
+            c = newObj(type);
+            clients.put(type, c);
+        }
+        return c;
+    }
+
+    // ------------------------------------------------------------------ skin values
+
+    /** A dark skin: plain colours, fade transitions, close enabled, no blur or background image. */
+    private static long defaultSkin() {
+        long auth = newObj("Properties",
+                SkinConfig.Key.kFlowBlurEnabled.name(), false,
+                SkinConfig.Key.kFlowCloseEnabled.name(), true,
+                SkinConfig.Key.kFlowOpenTransition.name(), SkinConfig.Value.kAnimationFadeIn.swigValue(),
+                SkinConfig.Key.kFlowCloseTransition.name(), SkinConfig.Value.kAnimationFadeOut.swigValue(),
+                SkinConfig.Key.kFlowOpenTransitionDuration.name(), 200,
+                SkinConfig.Key.kFlowCloseTransitionDuration.name(), 200,
+                SkinConfig.Key.kFlowBlackBackgroundAlphaPercent.name(), 60,
+                SkinConfig.Key.kFlowHardwareBackCloseTransition.name(), 0,
+                SkinConfig.Key.kFlowHardwareBackAction.name(), SkinConfig.HardwareBackAction.kHardwareBackClose.swigValue(),
+                SkinConfig.Key.kFlowBackgroundImage.name(), "",
+                SkinConfig.Key.kFlowDrawerWidth.name(), 0);
+        return newObj("SkinConfig",
+                "theme", SkinConfig.Theme.kDarkTheme.swigValue(),
+                "buttonShape", SkinConfig.ButtonShape.RoundedCorners.swigValue(),
+                "*linkColor", newObj("PgColor", "argb", 0xFF4FC3F7),
+                "*darkLinkColor", newObj("PgColor", "argb", 0xFF0288D1),
+                "*highlightColor", newObj("PgColor", "argb", 0xFF00ACC1),
+                "*darkHighlightColor", newObj("PgColor", "argb", 0xFF00727F),
+                "*backgroundColor", newObj("PgColor", "argb", 0xFF1C2530),
+                "*disabledColor", newObj("PgColor", "argb", 0xFF546E7A),
+                "*authenticationProperties", auth,
+                "*friendsProperties", copy(auth),
+                "*fontProperties", newObj("Properties"));
+    }
+
+    // ------------------------------------------------------------------ validators
+
+    private static final Pattern EMAIL = Pattern.compile("^[^@\\s]+@[^@\\s]+\\.[A-Za-z]{2,}$");
+
+    private static long accountInfoError(int code, String field, String localizationCode) {
+        return newObj("AccountInfoError", "errorCode", code, "field", field, "localizationCode", localizationCode,
+                "message", localizationCode);
+    }
+
+    private static long validateEmail(String email) {
+        if (email == null || email.isEmpty()) {
+            return accountInfoError(AccountInfoErrorCode.EmailRequired.swigValue(), "email", "pg_EmailMissing");
+        }
+        return EMAIL.matcher(email).matches() ? accountInfoError(AccountInfoErrorCode.Success.swigValue(), "email", "")
+                : accountInfoError(AccountInfoErrorCode.EmailWrongFormat.swigValue(), "email", "pg_EmailInvalid");
+    }
+
+    private static long validatePassword(String password) {
+        boolean letters = password.matches(".*[A-Za-z].*");
+        boolean digits = password.matches(".*[0-9].*");
+        if (password.length() < 8 || password.length() > 16 || !letters || !digits) {
+            return accountInfoError(AccountInfoErrorCode.PasswordWrongFormat.swigValue(), "password", "pg_PasswordFormat");
+        }
+        return accountInfoError(AccountInfoErrorCode.Success.swigValue(), "password", "");
+    }
+
+    private static long validateAge(String age) {
+        int years;
+        try {
+            years = Integer.parseInt(age);
+        } catch (NumberFormatException e) {
+            years = -1;
+        }
+        if (years < 13 || years > 99) {
+            return accountInfoError(AccountInfoErrorCode.DateOfBirthInvalid.swigValue(), "dateOfBirth", "pg_AgeInvalid");
+        }
+        return accountInfoError(AccountInfoErrorCode.Success.swigValue(), "dateOfBirth", "");
+    }
+
+    private static boolean isGuid(String s) {
+        return s != null && s.matches("[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}");
+    }
+
+    // ------------------------------------------------------------------ the authentication flow
+
+    private static void launchAuthenticationFlow() {
+        if (authController != null) {
+            return;
+        }
+        authCallback = newObj("DisplayCallbackInterface");
+        long controller = PlaygroundJNI.SwigDirector_DisplayControllerFactoryInterface_CreateAuthenticationDisplayController(
+                displayControllerFactory, authCallback);
+        authController = (AuthenticationDisplayControllerInterface) obj(controller).director;
+        for (EventHandlerInterface h : new ArrayList<>(eventHandlers)) {
+            PlaygroundJNI.SwigDirector_EventHandlerInterface_OnFlowOpened(h, Flows.kAuthenticationFlow.swigValue());
+        }
+        transition(AuthenticationState.kLanding);
+    }
+
+    private static void transition(AuthenticationState to) {
+        previousState = state;
+        state = to.swigValue();
+        // The controller's implementation takes the new state first.
+        PlaygroundJNI.SwigDirector_AuthenticationDisplayControllerInterface_TransitionToState(authController, state, previousState);
+    }
+
+    private static void processEvents() {
+        while (!pendingEvents.isEmpty() && authController != null) {
+            long event = pendingEvents.poll();
+            onEvent(obj(event));
+            heap.remove(event);
+        }
+    }
+
+    private static AuthenticationState current() {
+        return AuthenticationState.swigToEnum(state);
+    }
+
+    private static void onEvent(NObj e) {
+        int type = (Integer) e.f.get("m_displayEventType");
+        if (type == CommonDisplayEventType.kOnClosingFinished.swigValue()) {
+            closed();
+            return;
+        }
+        if (type == CommonDisplayEventType.kOnClose.swigValue()) {
+            close(false);
+            return;
+        }
+        if (type == CommonDisplayEventType.kOnBack.swigValue() || type == CommonDisplayEventType.kOnHardwareBack.swigValue()) {
+            back(type == CommonDisplayEventType.kOnHardwareBack.swigValue());
+            return;
+        }
+        if (type == CommonDisplayEventType.kOnConfirm.swigValue()) {
+            return;
+        }
+        switch (AuthenticationDisplayEventType.swigToEnum(type)) {
+            case kOnLogin:
+                transition(AuthenticationState.kLogin);
+                break;
+            case kOnCreateAccount:
+                transition(AuthenticationState.kCreateAccount);
+                break;
+            case kOnForgotPassword:
+                transition(AuthenticationState.kForgotPassword);
+                break;
+            case kOnLoginWithUplay:
+                logIn((Long) e.f.get("*m_credentials"));
+                break;
+            case kOnCreateUplayAccount:
+                createAccount((Long) e.f.get("*m_accountInfoCreation"));
+                break;
+            case kOnResetPassword: {
+                String email = (String) e.f.get("m_email");
+                accounts.sendPasswordReset(email);
+                PlaygroundJNI.SwigDirector_AuthenticationDisplayControllerInterface_DisplayResetPasswordConfirmation(authController, email);
+                transition(AuthenticationState.kLogin);
+                break;
+            }
+            case kOnDisplayLegalTerms:
+                transition(AuthenticationState.kDisplayLegalTerms);
+                break;
+            case kOnDisplayTOU:
+                transition(AuthenticationState.kDisplayTOU);
+                PlaygroundJNI.SwigDirector_AuthenticationDisplayControllerInterface_DisplayTOU(authController, LEGAL_TOU);
+                break;
+            case kOnDisplayTOS:
+                transition(AuthenticationState.kDisplayTOS);
+                PlaygroundJNI.SwigDirector_AuthenticationDisplayControllerInterface_DisplayTOS(authController, LEGAL_TOS);
+                break;
+            case kOnDisplayPrivacyPolicies:
+                transition(AuthenticationState.kDisplayPrivacyPolicy);
+                PlaygroundJNI.SwigDirector_AuthenticationDisplayControllerInterface_DisplayPrivacyPolicies(authController, LEGAL_PP);
+                break;
+            case kOnAcceptTOS:
+                if ((Boolean) e.f.get("m_accepted")) {
+                    pendingSession.account.acceptedTermsVersion = AccountServiceStandIn.CURRENT_TERMS_VERSION;
+                }
+                signedIn(pendingSession);
+                break;
+            default:
+                unhandled.add("event " + AuthenticationDisplayEventType.swigToEnum(type));
+                break;
+        }
+    }
+
+    static final String LEGAL_TOU = "<html><body><h1>Terms of use</h1><p>Play fair.</p></body></html>";
+    static final String LEGAL_TOS = "<html><body><h1>Terms of service</h1><p>Version 2.</p></body></html>";
+    static final String LEGAL_PP = "<html><body><h1>Privacy policy</h1><p>Your e-mail stays here.</p></body></html>";
+
+    private static void back(boolean hardware) {
+        switch (current()) {
+            case kLogin:
+            case kCreateAccount:
+                transition(AuthenticationState.kLanding);
+                break;
+            case kForgotPassword:
+                transition(AuthenticationState.kLogin);
+                break;
+            case kDisplayLegalTerms:
+                transition(AuthenticationState.kCreateAccount);
+                break;
+            case kDisplayTOS:
+            case kDisplayTOU:
+            case kDisplayPrivacyPolicy:
+                transition(AuthenticationState.kDisplayLegalTerms);
+                break;
+            default:
+                close(hardware);
+                break;
+        }
+    }
+
+    private static void flowError(FlowError.Field field, String key, boolean needsConfirm) {
+        long error = newObj("FlowError", "field", field.swigValue(), "descriptionLocalizationKey", key,
+                "titleLocalizationKey", key, "message", key, "firstPartyKey", "",
+                "displayType", FlowError.ErrorDisplayType.DEFAULT_ERROR_DISPLAY.swigValue(), "flowNeedsErrorConfirmed", needsConfirm);
+        long errors = newObj("FlowErrorVector");
+        obj(errors).items.add(error);
+        PlaygroundJNI.SwigDirector_AuthenticationDisplayControllerInterface_DisplayErrors(authController, errors);
+    }
+
+    private static void logIn(long credentials) {
+        String email = str(credentials, "email");
+        AccountServiceStandIn.Session s = accounts.logIn(email, str(credentials, "password"));
+        if (s == null) {
+            if (accounts.find(email) == null) {
+                flowError(FlowError.Field.kNone, "pg_AccountNotFound", true);
+            } else {
+                flowError(FlowError.Field.kNone, "pg_InvalidCredential", false);
+            }
+            return;
+        }
+        signInChecked(s);
+    }
+
+    /** Asks for the updated terms first when the account has not accepted them. */
+    private static void signInChecked(AccountServiceStandIn.Session s) {
+        if (s.account.acceptedTermsVersion < AccountServiceStandIn.CURRENT_TERMS_VERSION) {
+            pendingSession = s;
+            transition(AuthenticationState.kTOSReacceptance);
+            PlaygroundJNI.SwigDirector_AuthenticationDisplayControllerInterface_DisplayTOSReacceptanceDescription(authController, LEGAL_TOS);
+            return;
+        }
+        signedIn(s);
+    }
+
+    private static void signedIn(AccountServiceStandIn.Session s) {
+        session = s;
+        pendingSession = null;
+        sessionInfo = newObj("SessionInfo");
+        long credentials = newObj("Credentials", "email", s.account.email, "password", "");
+        for (EventHandlerInterface h : new ArrayList<>(eventHandlers)) {
+            PlaygroundJNI.SwigDirector_EventHandlerInterface_OnAuthenticationSucceeded(h, credentials);
+        }
+        close(false);
+    }
+
+    private static void createAccount(long info) {
+        NObj i = obj(info);
+        String email = (String) i.f.get("email");
+        String password = (String) i.f.get("password");
+        if ((Integer) obj(validateEmail(email)).f.get("errorCode") != AccountInfoErrorCode.Success.swigValue()) {
+            flowError(FlowError.Field.kEmail, "pg_EmailInvalid", false);
+            return;
+        }
+        AccountServiceStandIn.Account account = accounts.create(email, password, email.substring(0, email.indexOf('@')));
+        if (account == null) {
+            flowError(FlowError.Field.kEmail, "pg_EmailNotAvailable", false);
+            return;
+        }
+        signInChecked(accounts.logIn(email, password));
+    }
+
+    private static void close(boolean hardware) {
+        PlaygroundJNI.SwigDirector_AuthenticationDisplayControllerInterface_Close(authController, hardware);
+    }
+
+    private static void closed() {
+        AuthenticationDisplayControllerInterface controller = authController;
+        authController = null;
+        state = previousState = EMPTY_STATE;
+        PlaygroundJNI.SwigDirector_DisplayControllerFactoryInterface_DestroyAuthenticationDisplayController(
+                displayControllerFactory, AuthenticationDisplayControllerInterface.getCPtr(controller));
+        for (EventHandlerInterface h : new ArrayList<>(eventHandlers)) {
+            PlaygroundJNI.SwigDirector_EventHandlerInterface_OnFlowClosed(h, Flows.kAuthenticationFlow.swigValue(), session != null);
+        }
+    }
+
+    private static void logOut() {
+        session = null;
+        sessionInfo = 0;
+        for (EventHandlerInterface h : new ArrayList<>(eventHandlers)) {
+            PlaygroundJNI.SwigDirector_EventHandlerInterface_OnLogoutSucceeded(h);
+        }
+    }
+}
