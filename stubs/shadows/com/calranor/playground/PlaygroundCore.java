@@ -1,5 +1,8 @@
 package com.calranor.playground;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -152,6 +155,12 @@ public final class PlaygroundCore {
 
     public static synchronized Object call(Class<?> ret, String name, Object... a) {
         Object r = dispatch(name, a);
+        if (r instanceof Number) {
+            Number n = (Number) r;
+            if (ret == long.class) return n.longValue();
+            if (ret == int.class) return n.intValue();
+            if (ret == short.class) return n.shortValue();
+        }
         if (r != null || ret == void.class) {
             return r;
         }
@@ -171,7 +180,10 @@ public final class PlaygroundCore {
 
             // ---- setup
             case "PlaygroundSetup_InitSDK":
+            case "PlaygroundSetup_Uninit":
                 return null;
+            case "PlaygroundSetup_UninitSDK":
+                return true;
             case "PlaygroundSetup_Init__SWIG_0": {
                 long gc = (Long) a[0];
                 applicationId = str(child(gc, "applicationId", "Guid"), "value");
@@ -299,7 +311,9 @@ public final class PlaygroundCore {
                 launchAuthenticationFlow();
                 return null;
             case "DisplayCallbackInterface_OnDisplayEvent":
+                // Kept as a clone and handled on the core's own turn, after the caller returns.
                 pendingEvents.add(copy((Long) a[2]));
+                new Handler(Looper.getMainLooper()).post(PlaygroundCore::processEventsLocked);
                 return null;
             case "DisplayCallbackInterface_UpdateFromPresentation":
                 processEvents();
@@ -362,7 +376,7 @@ public final class PlaygroundCore {
                 return obj((Long) a[0]).items.isEmpty();
             case "StdVectorFlowError_get":
             case "StdVectorAccountInfoError_get":
-                return copy(obj((Long) a[0]).items.get((Integer) a[2]));
+                return copy(obj((Long) a[0]).items.get(((Number) a[2]).intValue()));
             case "StdVectorFlowError_add":
             case "StdVectorAccountInfoError_add":
                 obj((Long) a[0]).items.add(copy((Long) a[2]));
@@ -559,8 +573,12 @@ public final class PlaygroundCore {
         PlaygroundJNI.SwigDirector_AuthenticationDisplayControllerInterface_TransitionToState(authController, state, previousState);
     }
 
+    private static synchronized void processEventsLocked() {
+        processEvents();
+    }
+
     private static void processEvents() {
-        while (!pendingEvents.isEmpty() && authController != null) {
+        while (!pendingEvents.isEmpty()) {
             long event = pendingEvents.poll();
             onEvent(obj(event));
             heap.remove(event);
@@ -572,6 +590,9 @@ public final class PlaygroundCore {
     }
 
     private static void onEvent(NObj e) {
+        if (authController == null) {
+            return;
+        }
         int type = (Integer) e.f.get("m_displayEventType");
         if (type == CommonDisplayEventType.kOnClosingFinished.swigValue()) {
             closed();

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
+import android.view.SurfaceView;
 import android.webkit.WebView;
 
 import com.calranor.playground.presentation.PlaygroundManager;
@@ -45,6 +46,8 @@ public class CustomNativeActivity extends Activity
     {
         super.onCreate(savedInstanceState);
         s_nativeActivity = this;
+        // The engine draws the game into this surface; the SDK's screens measure the keyboard on it.
+        setContentView(new SurfaceView(this));
 
         PlaygroundManager.loadNativeLibs();
         PlaygroundManager.setActivity(this);

@@ -1,0 +1,94 @@
+package com.calranor.redlynx.trialsgo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.calranor.playground.PlaygroundCore;
+import com.calranor.playground.presentation.PlaygroundManager;
+import com.calranor.playground.presentation.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** The account screens' jobs, each run from the program's start through the real classes. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountScreensTest {
+
+    private CustomNativeActivity activity;
+
+    @Before
+    public void start() {
+        PlaygroundCore.reset();
+        EngineStandIn.reset();
+        PlaygroundCore.accounts.add("rider@example.com", "Wheelie42", "Rider");
+        activity = Robolectric.buildActivity(CustomNativeActivity.class).setup().get();
+        Screen.settle();
+    }
+
+    @After
+    public void shutDown() {
+        PlaygroundManager.uninit();
+    }
+
+    private View find(int id) {
+        View v = Screen.top(activity).findViewById(id);
+        if (v == null) {
+            throw new AssertionError("no view " + activity.getResources().getResourceEntryName(id) + " on " + Screen.texts(activity));
+        }
+        return v;
+    }
+
+    private void click(int id) {
+        assertTrue(find(id).performClick());
+        Screen.settle();
+    }
+
+    private void type(int id, String text) {
+        EditText field = (EditText) find(id);
+        field.requestFocus();
+        field.setText(text);
+        Screen.settle();
+    }
+
+    private List<String> screen() {
+        return Screen.texts(activity);
+    }
+
+    @Test
+    public void startShowsTheLandingChoices() {
+        List<String> texts = screen();
+        assertTrue(texts.toString(), texts.contains("Log in with email"));
+        assertTrue(texts.toString(), texts.contains("Facebook"));
+        assertTrue(texts.toString(), texts.contains("No account yet? Create account"));
+    }
+
+    @Test
+    public void logInWithEmailHandsTheSessionToTheEngine() {
+        click(R.id.login_button_layout);
+        type(R.id.email_edittext, "rider@");
+        click(R.id.login_form);
+        assertTrue(screen().toString(), screen().contains("Enter a valid email address"));
+
+        type(R.id.email_edittext, "rider@example.com");
+        type(R.id.password_edittext, "Wrong999");
+        click(R.id.submitButton);
+        assertTrue(screen().toString(), screen().contains("Invalid email or password"));
+
+        type(R.id.password_edittext, "Wheelie42");
+        click(R.id.submitButton);
+        activity.m_pgEventHandler.update();
+        String told = EngineStandIn.told().toString();
+        assertTrue(told, told.contains("PlaygroundAuthenticationComplete[ticket-"));
+        assertTrue(told, told.contains(", Rider, "));
+        assertTrue(told, told.contains("updateFriendList"));
+    }
+}
