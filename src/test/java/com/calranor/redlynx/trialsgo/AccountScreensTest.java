@@ -3,8 +3,13 @@ package com.calranor.redlynx.trialsgo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.calranor.playground.PlaygroundCore;
 import com.calranor.playground.presentation.PlaygroundManager;
@@ -59,6 +64,14 @@ public class AccountScreensTest {
         Screen.settle();
     }
 
+    /** Taps a link text (its clickable span), as a touch would. */
+    private void tapLink(int id) {
+        TextView link = (TextView) find(id);
+        ClickableSpan[] spans = ((Spanned) link.getText()).getSpans(0, link.getText().length(), ClickableSpan.class);
+        spans[0].onClick(link);
+        Screen.settle();
+    }
+
     private List<String> screen() {
         return Screen.texts(activity);
     }
@@ -90,5 +103,27 @@ public class AccountScreensTest {
         assertTrue(told, told.contains("PlaygroundAuthenticationComplete[ticket-"));
         assertTrue(told, told.contains(", Rider, "));
         assertTrue(told, told.contains("updateFriendList"));
+    }
+
+    @Test
+    public void createAnAccountChecksTheFieldsAndLogsTheNewAccountIn() {
+        tapLink(R.id.create_account_link);
+        type(R.id.email_edittext, "newrider@");
+        click(R.id.create_account_form);
+        assertTrue(screen().toString(), screen().contains("Enter a valid email address"));
+
+        type(R.id.email_edittext, "newrider@example.com");
+        type(R.id.password_edittext, "Trial2024x");
+        assertEquals(10, ((LinearLayout) find(R.id.strengthBarContainer)).getChildCount());
+        type(R.id.age_edittext, "25");
+        click(R.id.create_account_form);
+        ((CheckBox) find(R.id.check_tos_checkbox)).setChecked(true);
+        Screen.settle();
+        click(R.id.submitButton);
+
+        activity.m_pgEventHandler.update();
+        String told = EngineStandIn.told().toString();
+        assertTrue(told, told.contains(", newrider, "));
+        assertTrue(PlaygroundCore.accounts.find("newrider@example.com") != null);
     }
 }

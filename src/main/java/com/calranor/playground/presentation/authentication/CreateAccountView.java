@@ -138,10 +138,9 @@ public class CreateAccountView extends AccountInfoBase {
         restrictLeftRightFocus(backButton);
 
         m_password.m_editText.setOnFocusChangeListener(this);
-        // Drives the password strength bar from each edit. An empty text resets the bar. A longer
-        // text with inserted characters adds a bar for the new length, so "abc" to "abcd" calls
-        // addBar(4). Any other real change, such as a deletion or a same-length replacement,
-        // removes one bar. Setting the same text again changes nothing.
+        // Drives the password strength bar from each edit: one bar per character, so an empty text
+        // resets the bar and a paste shows its whole length. Setting the same text again changes
+        // nothing.
         m_password.m_editText.addTextChangedListener(new TextWatcher() {
             //We need password before change to compare it to password after change
             String previousText = m_password.getText();
@@ -162,11 +161,7 @@ public class CreateAccountView extends AccountInfoBase {
                     //Reset strength bar state if edit text is empty
                     m_passwordCheckBar.reset();
                 } else if (!previousText.equals(newText)) {
-                    if (count > 0 && previousText.length() < newText.length()) {
-                        m_passwordCheckBar.addBar(s.length());
-                    }else{
-                        m_passwordCheckBar.removeBar();
-                    }
+                    m_passwordCheckBar.reset(newText.length());
                 }
             }
 
