@@ -69,6 +69,7 @@ public final class PlaygroundCore {
     private static AccountServiceStandIn.Session session;
     private static AccountServiceStandIn.Session pendingSession;
     private static long sessionInfo;
+    private static AuthenticationState legalReturnState = AuthenticationState.kCreateAccount;
 
     /** The empty state id: no state before the first transition. */
     static final int EMPTY_STATE = -1;
@@ -633,6 +634,7 @@ public final class PlaygroundCore {
                 break;
             }
             case kOnDisplayLegalTerms:
+                legalReturnState = current();
                 transition(AuthenticationState.kDisplayLegalTerms);
                 break;
             case kOnDisplayTOU:
@@ -673,7 +675,7 @@ public final class PlaygroundCore {
                 transition(AuthenticationState.kLogin);
                 break;
             case kDisplayLegalTerms:
-                transition(AuthenticationState.kCreateAccount);
+                transition(legalReturnState);
                 break;
             case kDisplayTOS:
             case kDisplayTOU:

@@ -6,11 +6,14 @@ import static org.junit.Assert.assertTrue;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.calranor.playground.AccountServiceStandIn;
 import com.calranor.playground.PlaygroundCore;
 import com.calranor.playground.presentation.PlaygroundManager;
 import com.calranor.playground.presentation.R;
@@ -21,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import java.util.List;
 
@@ -61,6 +65,12 @@ public class AccountScreensTest {
         EditText field = (EditText) find(id);
         field.requestFocus();
         field.setText(text);
+        Screen.settle();
+    }
+
+    /** Clicks the button that a RippleLayout holds. */
+    private void clickButtonIn(int rippleId) {
+        assertTrue(((ViewGroup) find(rippleId)).getChildAt(0).performClick());
         Screen.settle();
     }
 
@@ -125,5 +135,43 @@ public class AccountScreensTest {
         String told = EngineStandIn.told().toString();
         assertTrue(told, told.contains(", newrider, "));
         assertTrue(PlaygroundCore.accounts.find("newrider@example.com") != null);
+    }
+
+    @Test
+    public void forgotPasswordSendsTheResetAndShowsItsConfirmation() {
+        click(R.id.login_button_layout);
+        click(R.id.forgot_password_btn);
+        type(R.id.email_edittext, "rider@example.com");
+        click(R.id.submitButton);
+
+        assertEquals(List.of("rider@example.com"), PlaygroundCore.accounts.resetsSent());
+        assertTrue(screen().toString(), screen().contains("A password reset link was sent to rider@example.com"));
+    }
+
+    @Test
+    public void legalTextsOpenFromTheirLinksAndUpdatedTermsAreAccepted() {
+        tapLink(R.id.create_account_link);
+        click(R.id.check_tos_link_button);
+        assertTrue(screen().toString(), screen().containsAll(List.of("Terms of use", "Terms of sale", "Privacy policy")));
+        click(R.id.tou_button_layout);
+        assertTrue(screen().toString(), screen().contains("Terms of use"));
+        WebView page = (WebView) find(R.id.legal_opt_ins_text_view);
+        assertTrue(Shadows.shadowOf(page).getLastLoadDataWithBaseURL().data.contains("Play fair."));
+        click(R.id.back_btn);
+        click(R.id.back_btn);
+        assertTrue(screen().toString(), screen().contains("CREATE ACCOUNT"));
+
+        AccountServiceStandIn.Account old = PlaygroundCore.accounts.add("old@example.com", "Wheelie42", "Old");
+        old.acceptedTermsVersion = 1;
+        tapLink(R.id.login_link);
+        type(R.id.email_edittext, "old@example.com");
+        type(R.id.password_edittext, "Wheelie42");
+        click(R.id.submitButton);
+        assertTrue(screen().toString(), screen().contains("The terms of service have been updated"));
+        clickButtonIn(R.id.submit_btn);
+
+        assertEquals(AccountServiceStandIn.CURRENT_TERMS_VERSION, old.acceptedTermsVersion);
+        activity.m_pgEventHandler.update();
+        assertTrue(EngineStandIn.told().toString(), EngineStandIn.told().toString().contains(", Old, "));
     }
 }
