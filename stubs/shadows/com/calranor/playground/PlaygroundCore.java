@@ -603,8 +603,20 @@ public final class PlaygroundCore {
             close(false);
             return;
         }
-        if (type == CommonDisplayEventType.kOnBack.swigValue() || type == CommonDisplayEventType.kOnHardwareBack.swigValue()) {
-            back(type == CommonDisplayEventType.kOnHardwareBack.swigValue());
+        if (type == CommonDisplayEventType.kOnBack.swigValue()) {
+            back();
+            return;
+        }
+        if (type == CommonDisplayEventType.kOnHardwareBack.swigValue()) {
+            // The skin's hardware back action: close the flow, or pass the back on to the game.
+            int action = ((Number) e.f.get("m_action")).intValue();
+            if (action == SkinConfig.HardwareBackAction.kHardwareBackClose.swigValue()) {
+                close(true);
+            } else if (action == SkinConfig.HardwareBackAction.kHardwareBackPassBack.swigValue()) {
+                for (EventHandlerInterface h : new ArrayList<>(eventHandlers)) {
+                    PlaygroundJNI.SwigDirector_EventHandlerInterface_OnHardwareBack(h, Flows.kAuthenticationFlow.swigValue());
+                }
+            }
             return;
         }
         if (type == CommonDisplayEventType.kOnConfirm.swigValue()) {
@@ -665,7 +677,7 @@ public final class PlaygroundCore {
     static final String LEGAL_TOS = "<html><body><h1>Terms of service</h1><p>Version 2.</p></body></html>";
     static final String LEGAL_PP = "<html><body><h1>Privacy policy</h1><p>Your e-mail stays here.</p></body></html>";
 
-    private static void back(boolean hardware) {
+    private static void back() {
         switch (current()) {
             case kLogin:
             case kCreateAccount:
@@ -683,7 +695,7 @@ public final class PlaygroundCore {
                 transition(AuthenticationState.kDisplayLegalTerms);
                 break;
             default:
-                close(hardware);
+                close(false);
                 break;
         }
     }

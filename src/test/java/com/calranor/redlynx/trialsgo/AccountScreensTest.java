@@ -1,6 +1,7 @@
 package com.calranor.redlynx.trialsgo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.text.Spanned;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -173,5 +175,30 @@ public class AccountScreensTest {
         assertEquals(AccountServiceStandIn.CURRENT_TERMS_VERSION, old.acceptedTermsVersion);
         activity.m_pgEventHandler.update();
         assertTrue(EngineStandIn.told().toString(), EngineStandIn.told().toString().contains(", Old, "));
+    }
+
+    @Test
+    public void backCloseAndAnErrorPagesConfirm() {
+        click(R.id.login_button_layout);
+        type(R.id.email_edittext, "nobody@example.com");
+        type(R.id.password_edittext, "Wheelie42");
+        click(R.id.submitButton);
+        assertTrue(screen().toString(), screen().contains("No account uses this email"));
+        clickButtonIn(R.id.ok_btn);
+        assertFalse(screen().toString(), screen().contains("No account uses this email"));
+
+        click(R.id.back_btn);
+        assertTrue(screen().toString(), screen().contains("Log in with email"));
+        click(R.id.close_button);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(List.of(), EngineStandIn.told());
+    }
+
+    @Test
+    public void hardwareBackClosesTheFlowAsTheSkinSays() {
+        click(R.id.login_button_layout);
+        ShadowDialog.getLatestDialog().onBackPressed();
+        Screen.settle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
