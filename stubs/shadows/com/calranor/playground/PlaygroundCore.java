@@ -330,7 +330,7 @@ public final class PlaygroundCore {
             case "AuthenticationClient_Logout__SWIG_0":
             case "AuthenticationClient_Logout__SWIG_1":
                 logOut();
-                return null;
+                return newObj("FutureVoid");
             case "SessionInfo_GetTicket":
                 return session.ticket;
             case "SessionInfo_GetSessionId":

@@ -201,4 +201,19 @@ public class AccountScreensTest {
         Screen.settle();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
+
+    @Test
+    public void logOutTellsTheEngine() {
+        click(R.id.login_button_layout);
+        type(R.id.email_edittext, "rider@example.com");
+        type(R.id.password_edittext, "Wheelie42");
+        click(R.id.submitButton);
+        activity.m_pgEventHandler.update();
+        EngineStandIn.reset();
+
+        // The engine's part: it logs the player out through the SDK.
+        PlaygroundManager.getFacade().GetAuthenticationClient().Logout();
+        assertEquals(List.of("onLogout"), EngineStandIn.told());
+        assertFalse(PlaygroundManager.getFacade().GetAuthenticationClient().IsAuthenticated());
+    }
 }
