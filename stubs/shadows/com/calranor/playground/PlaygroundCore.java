@@ -237,6 +237,9 @@ public final class PlaygroundCore {
             case "Facade_RegisterNativeFactory":
                 obj(facade).f.put("nativeFactory", a[3]);
                 return null;
+            case "Facade_UnregisterNativeFactory":
+                obj(facade).f.remove("nativeFactory");
+                return null;
             case "Facade_OnDeviceNetworkChange":
                 online = (Boolean) a[2];
                 return null;
@@ -259,6 +262,9 @@ public final class PlaygroundCore {
                 return null;
             case "FirstPartiesClient_Register":
                 firstPartyClients.add((FirstPartyClientInterface) a[3]);
+                return null;
+            case "FirstPartiesClient_Unregister":
+                firstPartyClients.removeIf(c -> PlaygroundJNI.SwigDirector_FirstPartyClientInterface_GetId(c) == (Integer) a[2]);
                 return null;
             case "EmptyStateId_get":
                 return EMPTY_STATE;
@@ -292,8 +298,18 @@ public final class PlaygroundCore {
                 return SkinConfig.Key.swigToEnum((Integer) a[0]).name();
             case "SkinConfig_GetString__SWIG_1":
                 return SkinConfig.FontKey.swigToEnum((Integer) a[0]).name();
+            case "new_PgColor__SWIG_3":
+                return newObj("PgColor", "argb", a[0]);
             case "PgColor_GetARGBValue":
                 return obj((Long) a[0]).f.get("argb");
+            case "PgColor_GetAlpha":
+                return (short) (((Integer) obj((Long) a[0]).f.get("argb") >>> 24) & 0xFF);
+            case "PgColor_GetRed":
+                return (short) (((Integer) obj((Long) a[0]).f.get("argb") >> 16) & 0xFF);
+            case "PgColor_GetGreen":
+                return (short) (((Integer) obj((Long) a[0]).f.get("argb") >> 8) & 0xFF);
+            case "PgColor_GetBlue":
+                return (short) ((Integer) obj((Long) a[0]).f.get("argb") & 0xFF);
             case "Properties_AddBool":
             case "Properties_AddInt":
             case "Properties_AddString":

@@ -188,7 +188,7 @@ public class PlaygroundManager
     FirstPartyEnvironment fpEnv = useDevelopmentFalvour ? FirstPartyEnvironment.Dev : FirstPartyEnvironment.Prod;
 
     // the language may be switched from Traditional Chinese (Hant) to English, see checkLanguage()
-    GameConfig gc = new GameConfig(gameId, gameKey, ("Full"));
+    GameConfig gc = new GameConfig(new Guid(gameId), gameKey, ("Full"));
     // Country comes from the raw locale and language from the checked one. For example, zh-Hant-TW
     // gives country TW and language en.
     gc.SetCountry(PlaygroundManager.getLocale().getCountry());

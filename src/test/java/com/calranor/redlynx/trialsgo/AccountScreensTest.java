@@ -94,6 +94,9 @@ public class AccountScreensTest {
         assertTrue(texts.toString(), texts.contains("Log in with email"));
         assertTrue(texts.toString(), texts.contains("Facebook"));
         assertTrue(texts.toString(), texts.contains("No account yet? Create account"));
+        // The game's id and key reach the SDK's configuration.
+        assertEquals("5b0ea2a6-7cd3-4b5e-9d0f-2c4e8a1f6d31", PlaygroundCore.applicationId);
+        assertEquals("tfgo-android", PlaygroundCore.buildId);
     }
 
     @Test
