@@ -6,6 +6,8 @@ import android.app.UiModeManager;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;
+import android.os.Handler;
+import android.provider.Settings;
 import android.webkit.WebView;
 
 /**
@@ -35,6 +37,12 @@ public class CustomNativeActivity extends Activity
     {
         super.onCreate(savedInstanceState);
         s_nativeActivity = this;
+
+        // Music, and the orientation following the system's auto-rotate setting.
+        CustomMediaPlayer.init(getApplicationContext());
+        SettingObserver settingObserver = new SettingObserver(new Handler(), this);
+        getContentResolver().registerContentObserver(Settings.System.getUriFor(Settings.System.ACCELEROMETER_ROTATION), false, settingObserver);
+        settingObserver.setRotation();
     }
 
     public boolean isGoogleTV()

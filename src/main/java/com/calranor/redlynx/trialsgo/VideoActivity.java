@@ -109,8 +109,8 @@ public class VideoActivity extends Activity
     // Any running instance is finished first, because all static calls act on the single instance.
     Stop();
 
-    // mContext is only assigned in onCreate of this activity.
-    Context context = getAppContext();
+    // Started from the game's activity, since mContext is set only in this activity's onCreate.
+    Context context = CustomNativeActivity.getNativeActivity();
     Intent intent = new Intent(context, VideoActivity.class);
 
     intent.putExtra("filePath", filePath);
@@ -146,8 +146,8 @@ public class VideoActivity extends Activity
       return;
     }
 
-    // _handler and _runnable are static and shared with the close-button timer, so the later of
-    // the two calls decides which runnable gets reposted.
+    // _handler and _runnable are static and shared with the close-button timer, so each runnable
+    // reposts itself.
     _handler = new Handler();
     _runnable = new Runnable()
     {
@@ -183,7 +183,7 @@ public class VideoActivity extends Activity
 
         // Reposts on every tick, paused or not, so the loop runs until the handler's messages are
         // removed.
-        VideoActivity._handler.postDelayed(VideoActivity._runnable, minToMilli);
+        VideoActivity._handler.postDelayed(this, minToMilli);
       }
     };
     _handler.postDelayed(_runnable, 1000);
@@ -770,10 +770,10 @@ public class VideoActivity extends Activity
             // usable.
             VideoActivity.instance._closeButton.setEnabled(true);
             VideoActivity.instance._closeButton.setText("X");
-            VideoActivity._handler.removeCallbacksAndMessages(null);
+            return;
           }
         }
-        VideoActivity._handler.postDelayed(VideoActivity._runnable, displayTimeDuration);
+        VideoActivity._handler.postDelayed(this, displayTimeDuration);
       }
     };
     // No timer starts if the button is already enabled.
