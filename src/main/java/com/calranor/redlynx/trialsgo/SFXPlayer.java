@@ -128,9 +128,9 @@ public class SFXPlayer {
         {
 			for (int i = 0; i < buffer.length; ++i)
 			{
-				// Scales the caller's buffer in place by 4.5, then narrows to short. For example,
-				// 10000 becomes 45000, which wraps to -20536.
-				buffer[i] *= 4.5f;
+				// Scales the caller's buffer in place by 4.5, clipped to the short range. For
+				// example, 10000 becomes 45000, which clips to 32767.
+				buffer[i] = (short) Math.max(Short.MIN_VALUE, Math.min(Short.MAX_VALUE, buffer[i] * 4.5f));
 			}
     		m_audioTrack.write(buffer,0, buffer.length);
 		}
