@@ -407,12 +407,10 @@ public class MobileAuth {
 		// Remove data from the external drive
 		Map< String, String > map = readData();
 
-		if ( map == null ) {
-			return success;
+		if ( map != null ) {
+			map.remove( key );
+			success &= writeData( map );
 		}
-
-		map.remove( key );
-		success &= writeData( map );
 
 		// Remove from the PREFS
 		SharedPreferences settings = _ctx.getSharedPreferences( PREFS_NAME, 0 );

@@ -1,0 +1,34 @@
+package com.calranor.redlynx.trialsgo;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.ContentResolver;
+import android.content.pm.ActivityInfo;
+import android.provider.Settings;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The game's orientation follows the system's auto-rotate setting. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingObserverTest {
+
+    @Test
+    public void orientationFollowsTheAutoRotateSetting() {
+        CustomNativeActivity game = Robolectric.buildActivity(CustomNativeActivity.class).setup().get();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, game.getRequestedOrientation());
+
+        setAutoRotate(game.getContentResolver(), 1);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, game.getRequestedOrientation());
+
+        setAutoRotate(game.getContentResolver(), 0);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, game.getRequestedOrientation());
+    }
+
+    /** The user's part in the system settings. */
+    private static void setAutoRotate(ContentResolver resolver, int on) {
+        Settings.System.putInt(resolver, Settings.System.ACCELEROMETER_ROTATION, on);
+    }
+}
