@@ -2,8 +2,6 @@ package com.google.android.vending.licensing;
 
 /** Stand-in for the Play licensing library's LicenseCheckerCallback: hears the licence check's answer. */
 public interface LicenseCheckerCallback {
-    int ERROR_INVALID_PUBLIC_KEY = 5;
-
     void allow(int reason);
 
     void dontAllow(int reason);

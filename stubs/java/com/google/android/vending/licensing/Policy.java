@@ -2,7 +2,5 @@ package com.google.android.vending.licensing;
 
 /** Stand-in for the Play licensing library's Policy: the answers a licence check can give. */
 public interface Policy {
-    int LICENSED = 0x0100;
     int NOT_LICENSED = 0x0231;
-    int RETRY = 0x0123;
 }

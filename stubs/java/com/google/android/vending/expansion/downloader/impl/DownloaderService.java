@@ -20,7 +20,6 @@ import com.google.android.vending.licensing.Policy;
  */
 public abstract class DownloaderService extends Service {
 
-    public static final int STATE_FAILED_UNLICENSED = 15;
     public static final int NOTIFICATION_ID = "DownloadNotification".hashCode();
     private static final String CHANNEL = "expansion_download";
 
@@ -42,20 +41,20 @@ public abstract class DownloaderService extends Service {
 
             @Override
             public void dontAllow(int reason) {
-                showState(STATE_FAILED_UNLICENSED, "Download failed because you may not have purchased this app");
+                showState("Download failed because you may not have purchased this app");
                 stopSelf(startId);
             }
 
             @Override
             public void applicationError(int errorCode) {
-                showState(STATE_FAILED_UNLICENSED, "Download failed: licence check error " + errorCode);
+                showState("Download failed: licence check error " + errorCode);
                 stopSelf(startId);
             }
         });
         return START_NOT_STICKY;
     }
 
-    private void showState(int state, String text) {
+    private void showState(String text) {
         NotificationManager nm = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         Notification.Builder b;
         if (Build.VERSION.SDK_INT >= 26) {
@@ -66,8 +65,7 @@ public abstract class DownloaderService extends Service {
         }
         b.setSmallIcon(android.R.drawable.stat_sys_warning)
                 .setContentTitle(getApplicationInfo().loadLabel(getPackageManager()))
-                .setContentText(text)
-                .getExtras().putInt("downloaderState", state);
+                .setContentText(text);
         nm.notify(NOTIFICATION_ID, b.build());
     }
 
