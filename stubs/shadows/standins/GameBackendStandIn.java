@@ -15,7 +15,8 @@ import java.util.concurrent.TimeUnit;
 /**
  * Stand-in for the game's backend, on 127.0.0.1 at a free port. It keeps what the game stores
  * (POST or PUT to a path) and serves it back (GET, or a Range of it with 206); an unknown path is a
- * 404, a moved path answers 302 with its new place. A file can be held back after its first bytes
+ * 404, a moved path answers 302 with its new place, a busy path 408 (client timeout) for its next
+ * requests. A file can be held back after its first bytes
  * until the test lets it go, so that a download is still running.
  */
 public final class GameBackendStandIn implements AutoCloseable {
@@ -23,6 +24,7 @@ public final class GameBackendStandIn implements AutoCloseable {
     private final Map<String, byte[]> stored = new HashMap<>();
     private final Map<String, String> moved = new HashMap<>();
     private final Map<String, Headers> lastHeaders = new HashMap<>();
+    private final Map<String, Integer> busy = new HashMap<>();
     private int holdAfter = -1;
     private CountDownLatch hold;
     private final CountDownLatch held = new CountDownLatch(1);
@@ -40,6 +42,9 @@ public final class GameBackendStandIn implements AutoCloseable {
     public synchronized void store(String path, byte[] body) { stored.put(path, body); }
 
     public synchronized void move(String from, String to) { moved.put(from, to); }
+
+    /** The next `times` requests to the path are answered 408. */
+    public synchronized void busy(String path, int times) { busy.put(path, times); }
 
     public synchronized Headers lastHeaders(String path) { return lastHeaders.get(path); }
 
@@ -64,6 +69,14 @@ public final class GameBackendStandIn implements AutoCloseable {
         CountDownLatch h;
         synchronized (this) {
             lastHeaders.put(path, ex.getRequestHeaders());
+            int b = busy.getOrDefault(path, 0);
+            if (b > 0) {
+                busy.put(path, b - 1);
+                ex.getRequestBody().readAllBytes();
+                ex.sendResponseHeaders(408, -1);
+                ex.close();
+                return;
+            }
             to = moved.get(path);
             if (method.equals("POST") || method.equals("PUT")) {
                 stored.put(path, ex.getRequestBody().readAllBytes());

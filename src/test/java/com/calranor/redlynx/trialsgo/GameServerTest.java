@@ -55,6 +55,18 @@ public class GameServerTest {
     }
 
     @Test
+    public void aTimedOutCallIsSentAgainAtMostThreeTimes() throws Exception {
+        backend.store("/news", "hello".getBytes(StandardCharsets.UTF_8));
+        backend.busy("/news", 3);
+        NetworkController.getServerData(backend.url("/news"), NONE, NONE, "GET");
+        awaitTold(1);
+        backend.busy("/save/1", 4);
+        NetworkController.setServerData(backend.url("/save/1"), "x".getBytes(StandardCharsets.UTF_8), NONE, NONE, "PUT");
+        awaitTold(2);
+        assertEquals(List.of("loadComplete[hello, 5]", "loadError[408]"), EngineStandIn.told());
+    }
+
+    @Test
     public void aFileComesInChunksAndACancelIsReportedOnce() throws Exception {
         byte[] pack = new byte[10000];
         for (int i = 0; i < pack.length; i++) {

@@ -3,17 +3,24 @@ package com.calranor.redlynx.trialsgo;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.app.UiModeManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
+import android.content.res.Configuration;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.OpenableColumns;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -24,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowTelephony.ShadowSms;
 
@@ -95,6 +103,15 @@ public class ShareAndLinksTest {
         Intent club = screen.getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, club.getAction());
         assertEquals(Uri.parse("https://club.example/123"), club.getData());
+        UiModeManager uiMode = (UiModeManager) activity.getSystemService(Context.UI_MODE_SERVICE);
+        shadowOf(uiMode).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
+        NetworkController.openURL("fb://page/123", "https://club.example/123");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        WebView page = (WebView) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("https://club.example/123", shadowOf(page).getLastLoadedUrl());
+        assertNull(screen.getNextStartedActivity());
+        shadowOf(uiMode).setCurrentModeType(Configuration.UI_MODE_TYPE_NORMAL);
 
         PackageInfo facebook = new PackageInfo();
         facebook.packageName = "com.facebook.katana";
