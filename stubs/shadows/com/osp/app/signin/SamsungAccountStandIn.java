@@ -92,11 +92,11 @@ public class SamsungAccountStandIn {
     }
 
     /**
-     * The token expires on the account server. The app still hands it out until a request names it
-     * as expired; then it issues a new one.
+     * The tokens issued so far expire on the account server. The app still hands one out until a
+     * request names it as expired; then it issues a new one.
      */
-    public synchronized void expire(String token) {
-        expired.add(token);
+    public synchronized void expireIssuedTokens() {
+        expired.addAll(tokens.keySet());
     }
 
     /** The user a token belongs to while the account server accepts it, or null. */

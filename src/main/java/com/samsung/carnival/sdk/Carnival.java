@@ -180,6 +180,7 @@ public class Carnival {
      */
     public static class InvalidActivityCompletionError extends CarnivalException {
         public InvalidActivityCompletionError(String message) {
+            super(message);
         }
     }
 
