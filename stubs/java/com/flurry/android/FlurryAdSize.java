@@ -1,0 +1,6 @@
+package com.flurry.android;
+
+/** Stand-in for the Flurry ads SDK's ad sizes. */
+public enum FlurryAdSize {
+    FULLSCREEN
+}
