@@ -91,10 +91,12 @@ public class CrossPromoManagerJava
 	
 	public void resetCurrentValues()
 	{
-		// Clears every key in "Trials_Preferences", including the game code and country, not only
-		// the counters.
-		SharedPreferences.Editor ed = CustomNativeActivity.getNativeActivity().getSharedPreferences("Trials_Preferences", Context.MODE_PRIVATE).edit();
-		ed.clear();		
+		// Clears every cross-promotion key in "Trials_Preferences", including the game code and
+		// country, not only the counters; the other settings kept there stay.
+		SharedPreferences prefs = CustomNativeActivity.getNativeActivity().getSharedPreferences("Trials_Preferences", Context.MODE_PRIVATE);
+		SharedPreferences.Editor ed = prefs.edit();
+		for (String key : prefs.getAll().keySet())
+			if (key.startsWith("crosspromotion.")) ed.remove(key);
 		ed.commit();
 	}
 	
