@@ -107,13 +107,13 @@ public class WebNews extends NewsManagerBase {
 				public void run() {
 					createWebView();
 					if (updateInterval != 0) {
-						// fetch repeatedly with updateInterval as the timer period
+						// fetch repeatedly with updateInterval seconds as the timer period
 						Timer timer = new Timer();
 						timer.schedule(new TimerTask() {
 							public void run() {
 								fetchNewsFromServer();
 							}
-						}, 0, updateInterval);
+						}, 0, updateInterval * 1000);
 					}
 					
 				}
