@@ -1,33 +1,22 @@
 package io.presage;
 
-import android.app.Activity;
 import android.app.ActivityThread;
-import android.content.Intent;
-import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
-import android.widget.Button;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.content.Context;
 
-import java.util.ArrayList;
-import java.util.List;
+import io.presage.core.SdkCore;
+import io.presage.helper.SdkHelper;
 
 /**
- * Stand-in for the Presage ad SDK's entry point (not rebuilt): a load takes the next interstitial
- * from its ad server (SERVED) and reports found or not found on the main looper; a show opens it
- * as the SDK's own full-screen activity (AdActivity), which reports displayed, and closed when the
- * user closes it.
+ * Stand-in for the Presage ad SDK's entry point (not rebuilt). It starts the SDK core on first use
+ * and runs the interstitial through the project's AdsController, built on the calling thread: a load
+ * asks the server for a prediction, an interstitial counts as loaded while one is predicted, and a
+ * show has the controller fetch and show it.
  */
 public final class Presage {
-    /** The stand-in ad server: interstitials it has to serve, first one next. A test fills it. */
-    public static final List<String> SERVED = new ArrayList<>();
-
     private static final Presage instance = new Presage();
 
-    private final Handler handler = new Handler(Looper.getMainLooper());
-    private String loaded;
-    private IADHandler showing;
+    private AdsController controller;
+    private Context application;
 
     private Presage() {}
 
@@ -35,62 +24,25 @@ public final class Presage {
         return instance;
     }
 
-    public void loadInterstitial(final IADHandler adHandler) {
-        handler.post(() -> {
-            if (SERVED.isEmpty()) {
-                adHandler.onAdNotFound();
-            } else {
-                loaded = SERVED.remove(0);
-                adHandler.onAdFound();
-            }
-        });
+    private AdsController controller() {
+        // A new application (a new start of the app) gets a new controller.
+        if (controller == null || application != ActivityThread.currentApplication()) {
+            SdkCore.getInstance().start();
+            application = ActivityThread.currentApplication();
+            controller = new AdsController(application, new SdkHelper());
+        }
+        return controller;
+    }
+
+    public void loadInterstitial(IADHandler handler) {
+        controller().predictInterstitial(handler);
     }
 
     public boolean isInterstitialLoaded() {
-        return loaded != null;
+        return controller().isInterstitialPredicted();
     }
 
-    public void showInterstitial(IADHandler adHandler) {
-        if (loaded == null) {
-            adHandler.onAdNotFound();
-            return;
-        }
-        showing = adHandler;
-        Intent intent = new Intent(ActivityThread.currentApplication(), AdActivity.class);
-        intent.putExtra("ad", loaded);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        loaded = null;
-        ActivityThread.currentApplication().startActivity(intent);
-    }
-
-    /** The SDK's full-screen ad: the interstitial's name and a Close button. */
-    public static class AdActivity extends Activity {
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            super.onCreate(savedInstanceState);
-            LinearLayout content = new LinearLayout(this);
-            content.setOrientation(LinearLayout.VERTICAL);
-            TextView text = new TextView(this);
-            text.setText("Interstitial: " + getIntent().getStringExtra("ad"));
-            content.addView(text);
-            Button close = new Button(this);
-            close.setText("Close");
-            close.setOnClickListener(v -> finish());
-            content.addView(close);
-            setContentView(content);
-            if (instance.showing != null) {
-                instance.showing.onAdDisplayed();
-            }
-        }
-
-        @Override
-        protected void onDestroy() {
-            super.onDestroy();
-            IADHandler adHandler = instance.showing;
-            instance.showing = null;
-            if (adHandler != null) {
-                adHandler.onAdClosed();
-            }
-        }
+    public void showInterstitial(IADHandler handler) {
+        controller().showInterstitial(handler);
     }
 }

@@ -20,10 +20,12 @@ import com.chartboost.sdk.Chartboost;
 import com.flurry.android.FlurryAds;
 import com.google.android.gms.ads.AdRequest;
 
-import io.presage.Presage;
+import io.presage.core.Api;
+import io.presage.manager.AdManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,7 +67,7 @@ public class InterstitialAdsTest {
         EngineStandIn.reset();
         Chartboost.SERVED.clear();
         FlurryAds.SERVED.clear();
-        Presage.SERVED.clear();
+        Api.SERVED.clear();
         activity = Robolectric.buildActivity(CustomNativeActivity.class).setup().get();
     }
 
@@ -73,7 +75,7 @@ public class InterstitialAdsTest {
     public void stop() {
         Chartboost.SERVED.clear();
         FlurryAds.SERVED.clear();
-        Presage.SERVED.clear();
+        Api.SERVED.clear();
     }
 
     private static Object byClassName(String name) throws Exception {
@@ -93,6 +95,17 @@ public class InterstitialAdsTest {
             }
         }
         return null;
+    }
+
+    /** Waits for the Presage SDK's worker threads, running what they post to the main thread. */
+    private static void until(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        boolean finished;
+        while (!(finished = done.getAsBoolean()) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+        assertTrue(finished);
     }
 
     @Test
@@ -143,23 +156,27 @@ public class InterstitialAdsTest {
 
     @Test
     public void presageInterstitialLoadsShowsAndCloses() throws Exception {
-        Presage.SERVED.add("interstitial-1");
+        Api.SERVED.add("interstitial-1");
         PresageCustomEvent adapter = (PresageCustomEvent) byClassName("com.calranor.redlynx.trialsgo.PresageCustomEvent");
         adapter.requestInterstitialAd(activity, gmsListener, "param", null, null);
-        shadowOf(Looper.getMainLooper()).idle();
+        until(() -> heard.size() == 1);
         assertEquals(List.of("onAdLoaded"), heard);
 
         adapter.showInterstitial();
         Application app = RuntimeEnvironment.getApplication();
-        Intent shown = shadowOf(app).getNextStartedActivity();
-        ActivityController<Presage.AdActivity> ad = Robolectric.buildActivity(Presage.AdActivity.class, shown).setup();
-        assertEquals(List.of("onAdLoaded", "onAdOpened"), heard);
+        Intent[] shown = new Intent[1];
+        until(() -> (shown[0] = shadowOf(app).getNextStartedActivity()) != null);
+        ActivityController<AdManager.AdActivity> ad = Robolectric.buildActivity(AdManager.AdActivity.class, shown[0]).setup();
+        until(() -> heard.size() == 3);
+        // The served ad is found again when the controller fetches it to show it.
+        assertEquals(List.of("onAdLoaded", "onAdLoaded", "onAdOpened"), heard);
         closeButton(ad.get().getWindow().getDecorView()).performClick();
         assertTrue(ad.get().isFinishing());
         ad.pause().stop().destroy();
-        shadowOf(Looper.getMainLooper()).idle();
+        until(() -> heard.size() == 4);
 
-        assertEquals(List.of("onAdLoaded", "onAdOpened", "onAdClosed"), heard);
+        assertEquals("onAdClosed", heard.get(3));
+        assertTrue(Api.SERVED.isEmpty());
     }
 
     @Test
@@ -179,8 +196,10 @@ public class InterstitialAdsTest {
 
         PresageCustomEvent presage = new PresageCustomEvent();
         presage.requestInterstitialAd(activity, gmsListener, "param", null, null);
-        shadowOf(Looper.getMainLooper()).idle();
+        until(() -> heard.size() == 1);
         presage.showInterstitial();
+        Thread.sleep(50);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("onAdFailedToLoad " + AdRequest.ERROR_CODE_NO_FILL), heard);
         assertEquals(List.of(), EngineStandIn.told());
     }
