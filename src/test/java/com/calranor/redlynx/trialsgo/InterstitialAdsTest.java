@@ -129,6 +129,8 @@ public class InterstitialAdsTest {
         assertFalse(ad.isShowing());
         assertFalse(main.isAdDisplayed());
         assertEquals(List.of("onReceivedAd", "onPresentScreen", "onDismissScreen"), heard);
+        // Only Amazon builds tell the engine that a Chartboost ad finished.
+        assertEquals(List.of(), EngineStandIn.told());
     }
 
     @Test
