@@ -5,17 +5,15 @@ import android.content.Context;
 
 import java.util.Vector;
 
-/** Base of the news components: the context and app id they run with, and their tracking listener. */
+/** Base of the news components: the context they run in, and their tracking listener. */
 public abstract class NewsManagerBase {
 
 	protected Context context;
-	protected String mAppId;
 	protected DataTrackeringListener dataTrackingListener;
 	protected int m_counter;
 
 	protected NewsManagerBase(Context context, String strAppId) {
 		this.context = context;
-		this.mAppId = strAppId;
 	}
 
 	abstract void fetchNewsFromServer();
