@@ -7,6 +7,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
+import android.os.Handler;
+import android.provider.Settings;
 import android.view.SurfaceView;
 import android.webkit.WebView;
 
@@ -48,6 +50,12 @@ public class CustomNativeActivity extends Activity
         s_nativeActivity = this;
         // The engine draws the game into this surface; the SDK's screens measure the keyboard on it.
         setContentView(new SurfaceView(this));
+
+        // Music, and the orientation following the system's auto-rotate setting.
+        CustomMediaPlayer.init(getApplicationContext());
+        SettingObserver settingObserver = new SettingObserver(new Handler(), this);
+        getContentResolver().registerContentObserver(Settings.System.getUriFor(Settings.System.ACCELEROMETER_ROTATION), false, settingObserver);
+        settingObserver.setRotation();
 
         PlaygroundManager.loadNativeLibs();
         PlaygroundManager.setActivity(this);

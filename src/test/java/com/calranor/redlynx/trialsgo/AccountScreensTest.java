@@ -19,11 +19,9 @@ import com.calranor.playground.PlaygroundCore;
 import com.calranor.playground.presentation.PlaygroundManager;
 import com.calranor.playground.presentation.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
@@ -38,16 +36,9 @@ public class AccountScreensTest {
 
     @Before
     public void start() {
-        PlaygroundCore.reset();
-        EngineStandIn.reset();
+        activity = Program.start();
         PlaygroundCore.accounts.add("rider@example.com", "Wheelie42", "Rider");
-        activity = Robolectric.buildActivity(CustomNativeActivity.class).setup().get();
         Screen.settle();
-    }
-
-    @After
-    public void shutDown() {
-        PlaygroundManager.uninit();
     }
 
     private View find(int id) {
