@@ -38,7 +38,8 @@ public final class HostRoutes {
             if (port == null) {
                 throw new UnknownHostException(u.getHost());
             }
-            return new URL("http", "127.0.0.1", Integer.parseInt(port), u.getFile()).openConnection();
+            return new AndroidHttpConnection(
+                    (java.net.HttpURLConnection) new URL("http", "127.0.0.1", Integer.parseInt(port), u.getFile()).openConnection());
         }
     }
 }

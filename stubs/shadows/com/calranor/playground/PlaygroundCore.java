@@ -260,8 +260,29 @@ public final class PlaygroundCore {
             case "EventsClient_UnregisterEventCallback":
                 eventHandlers.remove(a[3]);
                 return null;
-            case "FirstPartiesClient_Register":
-                firstPartyClients.add((FirstPartyClientInterface) a[3]);
+            case "FirstPartiesClient_Register": {
+                // The client starts with the game's settings for its first party.
+                FirstPartyClientInterface client = (FirstPartyClientInterface) a[3];
+                firstPartyClients.add(client);
+                long settings = newObj("Properties", "facebookAppId", FACEBOOK_APP_ID,
+                        "facebookClientToken", FACEBOOK_CLIENT_TOKEN, "facebookPermissions", "public_profile");
+                PlaygroundJNI.SwigDirector_FirstPartyClientInterface_Init(client, settings);
+                return null;
+            }
+            case "FirstPartyLogin_IsSameType":
+                return obj((Long) a[0]).type.equals("FirstPartyLogin");
+            case "FirstPartyLogin_DynamicCast":
+                return obj((Long) a[0]).type.equals("FirstPartyLogin") ? a[0] : 0L;
+            case "AsyncMethodBaseExternalAccountInfo_GetCallback":
+                return obj((Long) a[0]).f.get("*callback");
+            case "ExternalAccountInfo_SetExternalProfile":
+                obj((Long) a[0]).f.put("*externalProfile", copy((Long) a[2]));
+                return null;
+            case "AsyncCallbackExternalAccountInfo_OnSuccess":
+                firstPartyAnswered(obj((Long) a[2]));
+                return null;
+            case "AsyncCallbackExternalAccountInfo_OnFailed":
+                transition(AuthenticationState.kLanding);
                 return null;
             case "FirstPartiesClient_Unregister":
                 firstPartyClients.removeIf(c -> PlaygroundJNI.SwigDirector_FirstPartyClientInterface_GetId(c) == (Integer) a[2]);
@@ -381,6 +402,12 @@ public final class PlaygroundCore {
                 return validatePassword((String) a[0]);
             case "AccountInfoCreationValidator_ValidateAge":
                 return validateAge((String) a[0]);
+            case "new_DateTime__SWIG_3":
+                return newObj("DateTime", "valid", true, "year", a[0]);
+            case "DateTime_GetYear":
+                return obj((Long) a[0]).f.getOrDefault("year", 0);
+            case "DateTime_IsValid":
+                return obj((Long) a[0]).f.getOrDefault("valid", false);
             case "AccountInfoError_IsSuccess":
                 return (Integer) obj((Long) a[0]).f.getOrDefault("errorCode", AccountInfoErrorCode.Success.swigValue()) == AccountInfoErrorCode.Success.swigValue();
 
@@ -661,6 +688,9 @@ public final class PlaygroundCore {
                 transition(AuthenticationState.kLogin);
                 break;
             }
+            case kOnConnectWithFirstParty:
+                firstPartyLogin(((Number) e.f.get("m_accountType")).intValue());
+                break;
             case kOnDisplayLegalTerms:
                 legalReturnState = current();
                 transition(AuthenticationState.kDisplayLegalTerms);
@@ -723,6 +753,45 @@ public final class PlaygroundCore {
         long errors = newObj("FlowErrorVector");
         obj(errors).items.add(error);
         PlaygroundJNI.SwigDirector_AuthenticationDisplayControllerInterface_DisplayErrors(authController, errors);
+    }
+
+    static final String FACEBOOK_APP_ID = "1735492817";
+    static final String FACEBOOK_CLIENT_TOKEN = "standin-client-token";
+
+    /** The client ids the first parties' clients answer with GetId. */
+    static final int FACEBOOK_CLIENT_ID = 1;
+
+    /** Asks the first party's client to sign its user in; its answer comes to the login's callback. */
+    private static void firstPartyLogin(int accountType) {
+        int clientId = accountType == AccountType.kFacebook.swigValue() ? FACEBOOK_CLIENT_ID : -1;
+        for (FirstPartyClientInterface client : firstPartyClients) {
+            if (PlaygroundJNI.SwigDirector_FirstPartyClientInterface_GetId(client) == clientId) {
+                long login = newObj("FirstPartyLogin", "environment", FirstPartyEnvironment.Prod.swigValue(),
+                        "signInAnotherUser", false, "locale", "en", "accountType", accountType,
+                        "*callback", newObj("AsyncCallbackExternalAccountInfo"));
+                PlaygroundJNI.SwigDirector_FirstPartyClientInterface_ImplementCall(client, login);
+                return;
+            }
+        }
+    }
+
+    /**
+     * The first party's user: an account with the same email is offered to link, otherwise a new
+     * account is completed from the first party's profile.
+     */
+    private static void firstPartyAnswered(NObj info) {
+        String username = (String) info.f.get("username");
+        Long profile = (Long) info.f.get("*externalProfile");
+        String email = profile == null ? "" : str(profile, "email");
+        long accountInfo = newObj("AccountInfoCreation", "email", email, "nameOnPlatform", username == null ? "" : username,
+                "password", "", "arePoliciesAccepted", false, "*dateOfBirth", newObj("DateTime", "valid", false));
+        if (accounts.find(email) != null) {
+            transition(AuthenticationState.kLoginLinkFirstParty);
+        } else {
+            transition(AuthenticationState.kCreateAccountLinkFirstParty);
+        }
+        PlaygroundJNI.SwigDirector_AuthenticationDisplayControllerInterface_DisplayAccountInfo(authController, accountInfo,
+                username, AccountType.kFacebook.swigValue());
     }
 
     private static void logIn(long credentials) {

@@ -15,6 +15,7 @@ public class ShadowPlaygroundJNI {
   @Implementation protected static long AccountInfoCreationValidator_ValidateEmail__SWIG_0(String a0, boolean a1) { return (Long) PlaygroundCore.call(long.class, "AccountInfoCreationValidator_ValidateEmail__SWIG_0", a0, a1); }
   @Implementation protected static long AccountInfoCreationValidator_ValidateEmail__SWIG_1(String a0) { return (Long) PlaygroundCore.call(long.class, "AccountInfoCreationValidator_ValidateEmail__SWIG_1", a0); }
   @Implementation protected static long AccountInfoCreationValidator_ValidatePassword(String a0) { return (Long) PlaygroundCore.call(long.class, "AccountInfoCreationValidator_ValidatePassword", a0); }
+  @Implementation protected static void AccountInfoCreation_CopyFrom(long a0, AccountInfoCreation a1, long a2, AccountInfoCreation a3) { PlaygroundCore.call(void.class, "AccountInfoCreation_CopyFrom", a0, a1, a2, a3); }
   @Implementation protected static boolean AccountInfoCreation_arePoliciesAccepted_get(long a0, AccountInfoCreation a1) { return (Boolean) PlaygroundCore.call(boolean.class, "AccountInfoCreation_arePoliciesAccepted_get", a0, a1); }
   @Implementation protected static void AccountInfoCreation_arePoliciesAccepted_set(long a0, AccountInfoCreation a1, boolean a2) { PlaygroundCore.call(void.class, "AccountInfoCreation_arePoliciesAccepted_set", a0, a1, a2); }
   @Implementation protected static long AccountInfoCreation_dateOfBirth_get(long a0, AccountInfoCreation a1) { return (Long) PlaygroundCore.call(long.class, "AccountInfoCreation_dateOfBirth_get", a0, a1); }
@@ -30,6 +31,10 @@ public class ShadowPlaygroundJNI {
   @Implementation protected static long ApplicationInstance_GetId() { return (Long) PlaygroundCore.call(long.class, "ApplicationInstance_GetId"); }
   @Implementation protected static void ApplicationInstance_Reset(long a0, Guid a1) { PlaygroundCore.call(void.class, "ApplicationInstance_Reset", a0, a1); }
   @Implementation protected static void Applications_ClearPersistentStorage(long a0, Applications a1) { PlaygroundCore.call(void.class, "Applications_ClearPersistentStorage", a0, a1); }
+  @Implementation protected static void AsyncCallbackExternalAccountInfo_OnSuccess(long a0, AsyncCallbackExternalAccountInfo a1, long a2, ExternalAccountInfo a3) { PlaygroundCore.call(void.class, "AsyncCallbackExternalAccountInfo_OnSuccess", a0, a1, a2, a3); }
+  @Implementation protected static long AsyncCallbackExternalAccountInfo_SWIGUpcast(long a0) { return (Long) PlaygroundCore.call(long.class, "AsyncCallbackExternalAccountInfo_SWIGUpcast", a0); }
+  @Implementation protected static long AsyncMethodBaseExternalAccountInfo_GetCallback(long a0, AsyncMethodBaseExternalAccountInfo a1) { return (Long) PlaygroundCore.call(long.class, "AsyncMethodBaseExternalAccountInfo_GetCallback", a0, a1); }
+  @Implementation protected static long AsyncMethodBaseExternalAccountInfo_SWIGUpcast(long a0) { return (Long) PlaygroundCore.call(long.class, "AsyncMethodBaseExternalAccountInfo_SWIGUpcast", a0); }
   @Implementation protected static boolean AuthenticationClient_GetAnonymouslyLoggedIn(long a0, AuthenticationClient a1) { return (Boolean) PlaygroundCore.call(boolean.class, "AuthenticationClient_GetAnonymouslyLoggedIn", a0, a1); }
   @Implementation protected static long AuthenticationClient_GetSessionInfo(long a0, AuthenticationClient a1) { return (Long) PlaygroundCore.call(long.class, "AuthenticationClient_GetSessionInfo", a0, a1); }
   @Implementation protected static boolean AuthenticationClient_IsAuthenticated(long a0, AuthenticationClient a1) { return (Boolean) PlaygroundCore.call(boolean.class, "AuthenticationClient_IsAuthenticated", a0, a1); }
@@ -37,9 +42,12 @@ public class ShadowPlaygroundJNI {
   @Implementation protected static int EmptyStateId_get() { return (Integer) PlaygroundCore.call(int.class, "EmptyStateId_get"); }
   @Implementation protected static long AuthenticationDisplayControllerInterface_SWIGUpcast(long a0) { return (Long) PlaygroundCore.call(long.class, "AuthenticationDisplayControllerInterface_SWIGUpcast", a0); }
   @Implementation protected static void AuthenticationDisplayControllerInterface_director_connect(AuthenticationDisplayControllerInterface a0, long a1, boolean a2, boolean a3) { PlaygroundCore.call(void.class, "AuthenticationDisplayControllerInterface_director_connect", a0, a1, a2, a3); }
+  @Implementation protected static long ConnectWithFirstPartyEvent_SWIGUpcast(long a0) { return (Long) PlaygroundCore.call(long.class, "ConnectWithFirstPartyEvent_SWIGUpcast", a0); }
   @Implementation protected static long CommonConfirmEvent_SWIGUpcast(long a0) { return (Long) PlaygroundCore.call(long.class, "CommonConfirmEvent_SWIGUpcast", a0); }
   @Implementation protected static long CommonHardwareBackEvent_SWIGUpcast(long a0) { return (Long) PlaygroundCore.call(long.class, "CommonHardwareBackEvent_SWIGUpcast", a0); }
   @Implementation protected static long CreateUplayAccountEvent_SWIGUpcast(long a0) { return (Long) PlaygroundCore.call(long.class, "CreateUplayAccountEvent_SWIGUpcast", a0); }
+  @Implementation protected static int DateTime_GetYear(long a0, DateTime a1) { return (Integer) PlaygroundCore.call(int.class, "DateTime_GetYear", a0, a1); }
+  @Implementation protected static boolean DateTime_IsValid(long a0, DateTime a1) { return (Boolean) PlaygroundCore.call(boolean.class, "DateTime_IsValid", a0, a1); }
   @Implementation protected static void DeviceInfoManagerInterface_director_connect(DeviceInfoManagerInterface a0, long a1, boolean a2, boolean a3) { PlaygroundCore.call(void.class, "DeviceInfoManagerInterface_director_connect", a0, a1, a2, a3); }
   @Implementation protected static long Facade_GetAuthenticationClient(long a0, Facade a1) { return (Long) PlaygroundCore.call(long.class, "Facade_GetAuthenticationClient", a0, a1); }
   @Implementation protected static long Facade_GetFirstPartiesClient(long a0, Facade a1) { return (Long) PlaygroundCore.call(long.class, "Facade_GetFirstPartiesClient", a0, a1); }
@@ -49,15 +57,22 @@ public class ShadowPlaygroundJNI {
   @Implementation protected static void Facade_OnDeviceNetworkChange(long a0, Facade a1, boolean a2) { PlaygroundCore.call(void.class, "Facade_OnDeviceNetworkChange", a0, a1, a2); }
   @Implementation protected static void Facade_RegisterNativeFactory(long a0, Facade a1, long a2, NativeFactoryInterface a3) { PlaygroundCore.call(void.class, "Facade_RegisterNativeFactory", a0, a1, a2, a3); }
   @Implementation protected static void Facade_RegisterDisplayControllerFactory(long a0, Facade a1, long a2, DisplayControllerFactoryInterface a3) { PlaygroundCore.call(void.class, "Facade_RegisterDisplayControllerFactory", a0, a1, a2, a3); }
-  @Implementation protected static void Facade_UnregisterNativeFactory(long a0, Facade a1) { PlaygroundCore.call(void.class, "Facade_UnregisterNativeFactory", a0, a1); }
   @Implementation protected static void DisplayCallbackInterface_OnDisplayEvent(long a0, DisplayCallbackInterface a1, long a2, DisplayEvent a3) { PlaygroundCore.call(void.class, "DisplayCallbackInterface_OnDisplayEvent", a0, a1, a2, a3); }
   @Implementation protected static void DisplayCallbackInterface_UpdateFromPresentation(long a0, DisplayCallbackInterface a1) { PlaygroundCore.call(void.class, "DisplayCallbackInterface_UpdateFromPresentation", a0, a1); }
   @Implementation protected static void DisplayControllerFactoryInterface_director_connect(DisplayControllerFactoryInterface a0, long a1, boolean a2, boolean a3) { PlaygroundCore.call(void.class, "DisplayControllerFactoryInterface_director_connect", a0, a1, a2, a3); }
+  @Implementation protected static void ExternalAccountInfo_SetExternalProfile(long a0, ExternalAccountInfo a1, long a2, ExternalProfile a3) { PlaygroundCore.call(void.class, "ExternalAccountInfo_SetExternalProfile", a0, a1, a2, a3); }
+  @Implementation protected static void ExternalAccountInfo_token_set(long a0, ExternalAccountInfo a1, String a2) { PlaygroundCore.call(void.class, "ExternalAccountInfo_token_set", a0, a1, a2); }
+  @Implementation protected static void ExternalAccountInfo_username_set(long a0, ExternalAccountInfo a1, String a2) { PlaygroundCore.call(void.class, "ExternalAccountInfo_username_set", a0, a1, a2); }
+  @Implementation protected static void ExternalProfile_type_set(long a0, ExternalProfile a1, int a2) { PlaygroundCore.call(void.class, "ExternalProfile_type_set", a0, a1, a2); }
+  @Implementation protected static void ExternalProfile_email_set(long a0, ExternalProfile a1, String a2) { PlaygroundCore.call(void.class, "ExternalProfile_email_set", a0, a1, a2); }
   @Implementation protected static void EventHandlerInterface_director_connect(EventHandlerInterface a0, long a1, boolean a2, boolean a3) { PlaygroundCore.call(void.class, "EventHandlerInterface_director_connect", a0, a1, a2, a3); }
   @Implementation protected static void EventsClient_RegisterEventCallback(long a0, EventsClient a1, long a2, EventHandlerInterface a3) { PlaygroundCore.call(void.class, "EventsClient_RegisterEventCallback", a0, a1, a2, a3); }
   @Implementation protected static void FirstPartiesClient_Register(long a0, FirstPartiesClient a1, long a2, FirstPartyClientInterface a3) { PlaygroundCore.call(void.class, "FirstPartiesClient_Register", a0, a1, a2, a3); }
-  @Implementation protected static void FirstPartiesClient_Unregister(long a0, FirstPartiesClient a1, int a2) { PlaygroundCore.call(void.class, "FirstPartiesClient_Unregister", a0, a1, a2); }
   @Implementation protected static void FirstPartyClientInterface_director_connect(FirstPartyClientInterface a0, long a1, boolean a2, boolean a3) { PlaygroundCore.call(void.class, "FirstPartyClientInterface_director_connect", a0, a1, a2, a3); }
+  @Implementation protected static boolean FirstPartyLogin_IsSameType(long a0, AsyncMethodInterface a1) { return (Boolean) PlaygroundCore.call(boolean.class, "FirstPartyLogin_IsSameType", a0, a1); }
+  @Implementation protected static long FirstPartyLogin_DynamicCast(long a0, AsyncMethodInterface a1) { return (Long) PlaygroundCore.call(long.class, "FirstPartyLogin_DynamicCast", a0, a1); }
+  @Implementation protected static int FirstPartyLogin_environment_get(long a0, FirstPartyLogin a1) { return (Integer) PlaygroundCore.call(int.class, "FirstPartyLogin_environment_get", a0, a1); }
+  @Implementation protected static long FirstPartyLogin_SWIGUpcast(long a0) { return (Long) PlaygroundCore.call(long.class, "FirstPartyLogin_SWIGUpcast", a0); }
   @Implementation protected static int FlowError_field_get(long a0, FlowError a1) { return (Integer) PlaygroundCore.call(int.class, "FlowError_field_get", a0, a1); }
   @Implementation protected static String FlowError_descriptionLocalizationKey_get(long a0, FlowError a1) { return (String) PlaygroundCore.call(String.class, "FlowError_descriptionLocalizationKey_get", a0, a1); }
   @Implementation protected static String FlowError_firstPartyKey_get(long a0, FlowError a1) { return (String) PlaygroundCore.call(String.class, "FlowError_firstPartyKey_get", a0, a1); }
@@ -81,10 +96,9 @@ public class ShadowPlaygroundJNI {
   @Implementation protected static short PgColor_GetRed(long a0, PgColor a1) { return (Short) PlaygroundCore.call(short.class, "PgColor_GetRed", a0, a1); }
   @Implementation protected static void PlaygroundSetup_InitSDK() { PlaygroundCore.call(void.class, "PlaygroundSetup_InitSDK"); }
   @Implementation protected static long PlaygroundSetup_Init__SWIG_0(long a0, GameConfig a1, int a2) { return (Long) PlaygroundCore.call(long.class, "PlaygroundSetup_Init__SWIG_0", a0, a1, a2); }
-  @Implementation protected static void PlaygroundSetup_Uninit() { PlaygroundCore.call(void.class, "PlaygroundSetup_Uninit"); }
-  @Implementation protected static boolean PlaygroundSetup_UninitSDK() { return (Boolean) PlaygroundCore.call(boolean.class, "PlaygroundSetup_UninitSDK"); }
   @Implementation protected static boolean Properties_GetBool(long a0, Properties a1, String a2) { return (Boolean) PlaygroundCore.call(boolean.class, "Properties_GetBool", a0, a1, a2); }
   @Implementation protected static int Properties_GetInt(long a0, Properties a1, String a2) { return (Integer) PlaygroundCore.call(int.class, "Properties_GetInt", a0, a1, a2); }
+  @Implementation protected static String Properties_GetString(long a0, Properties a1, String a2) { return (String) PlaygroundCore.call(String.class, "Properties_GetString", a0, a1, a2); }
   @Implementation protected static void SecureInfoManagerInterface_director_connect(SecureInfoManagerInterface a0, long a1, boolean a2, boolean a3) { PlaygroundCore.call(void.class, "SecureInfoManagerInterface_director_connect", a0, a1, a2, a3); }
   @Implementation protected static String SkinConfig_GetString__SWIG_0(int a0) { return (String) PlaygroundCore.call(String.class, "SkinConfig_GetString__SWIG_0", a0); }
   @Implementation protected static int SkinConfig_GetTheme(long a0, SkinConfig a1) { return (Integer) PlaygroundCore.call(int.class, "SkinConfig_GetTheme", a0, a1); }
@@ -105,16 +119,25 @@ public class ShadowPlaygroundJNI {
   @Implementation protected static String SessionInfo_GetTicket(long a0, SessionInfo a1) { return (String) PlaygroundCore.call(String.class, "SessionInfo_GetTicket", a0, a1); }
   @Implementation protected static String SessionInfo_GetSessionId(long a0, SessionInfo a1) { return (String) PlaygroundCore.call(String.class, "SessionInfo_GetSessionId", a0, a1); }
   @Implementation protected static long ResetPasswordEvent_SWIGUpcast(long a0) { return (Long) PlaygroundCore.call(long.class, "ResetPasswordEvent_SWIGUpcast", a0); }
+  @Implementation protected static void delete_AuthenticationDisplayControllerInterface(long a0) { PlaygroundCore.call(void.class, "delete_AuthenticationDisplayControllerInterface", a0); }
+  @Implementation protected static void delete_CommonHardwareBackEvent(long a0) { PlaygroundCore.call(void.class, "delete_CommonHardwareBackEvent", a0); }
+  @Implementation protected static void delete_ConnectWithFirstPartyEvent(long a0) { PlaygroundCore.call(void.class, "delete_ConnectWithFirstPartyEvent", a0); }
   @Implementation protected static void delete_DisplayControllerFactoryInterface(long a0) { PlaygroundCore.call(void.class, "delete_DisplayControllerFactoryInterface", a0); }
   @Implementation protected static void delete_DisplayEvent(long a0) { PlaygroundCore.call(void.class, "delete_DisplayEvent", a0); }
+  @Implementation protected static void delete_EventHandlerInterface(long a0) { PlaygroundCore.call(void.class, "delete_EventHandlerInterface", a0); }
   @Implementation protected static void delete_Credentials(long a0) { PlaygroundCore.call(void.class, "delete_Credentials", a0); }
   @Implementation protected static void delete_AccountInfoError(long a0) { PlaygroundCore.call(void.class, "delete_AccountInfoError", a0); }
   @Implementation protected static void delete_AccountInfoCreation(long a0) { PlaygroundCore.call(void.class, "delete_AccountInfoCreation", a0); }
+  @Implementation protected static void delete_ExternalAccountInfo(long a0) { PlaygroundCore.call(void.class, "delete_ExternalAccountInfo", a0); }
+  @Implementation protected static void delete_ExternalProfile(long a0) { PlaygroundCore.call(void.class, "delete_ExternalProfile", a0); }
   @Implementation protected static void delete_Applications(long a0) { PlaygroundCore.call(void.class, "delete_Applications", a0); }
   @Implementation protected static void delete_DeviceInfoManagerInterface(long a0) { PlaygroundCore.call(void.class, "delete_DeviceInfoManagerInterface", a0); }
   @Implementation protected static void delete_FirstPartyClientInterface(long a0) { PlaygroundCore.call(void.class, "delete_FirstPartyClientInterface", a0); }
+  @Implementation protected static void delete_FlowError(long a0) { PlaygroundCore.call(void.class, "delete_FlowError", a0); }
+  @Implementation protected static void delete_FlowErrorVector(long a0) { PlaygroundCore.call(void.class, "delete_FlowErrorVector", a0); }
   @Implementation protected static void delete_GameConfig(long a0) { PlaygroundCore.call(void.class, "delete_GameConfig", a0); }
   @Implementation protected static void delete_Guid(long a0) { PlaygroundCore.call(void.class, "delete_Guid", a0); }
+  @Implementation protected static void delete_LoginWithUplayEvent(long a0) { PlaygroundCore.call(void.class, "delete_LoginWithUplayEvent", a0); }
   @Implementation protected static void delete_NativeFactoryInterface(long a0) { PlaygroundCore.call(void.class, "delete_NativeFactoryInterface", a0); }
   @Implementation protected static void delete_ResetPasswordEvent(long a0) { PlaygroundCore.call(void.class, "delete_ResetPasswordEvent", a0); }
   @Implementation protected static void delete_SecureInfoManagerInterface(long a0) { PlaygroundCore.call(void.class, "delete_SecureInfoManagerInterface", a0); }
@@ -125,6 +148,7 @@ public class ShadowPlaygroundJNI {
   @Implementation protected static long new_AuthenticationDisplayControllerInterface() { return (Long) PlaygroundCore.call(long.class, "new_AuthenticationDisplayControllerInterface"); }
   @Implementation protected static long new_CommonConfirmEvent(boolean a0) { return (Long) PlaygroundCore.call(long.class, "new_CommonConfirmEvent", a0); }
   @Implementation protected static long new_CommonHardwareBackEvent(int a0) { return (Long) PlaygroundCore.call(long.class, "new_CommonHardwareBackEvent", a0); }
+  @Implementation protected static long new_ConnectWithFirstPartyEvent(int a0) { return (Long) PlaygroundCore.call(long.class, "new_ConnectWithFirstPartyEvent", a0); }
   @Implementation protected static long new_CreateUplayAccountEvent(long a0, AccountInfoCreation a1) { return (Long) PlaygroundCore.call(long.class, "new_CreateUplayAccountEvent", a0, a1); }
   @Implementation protected static long new_Credentials__SWIG_0() { return (Long) PlaygroundCore.call(long.class, "new_Credentials__SWIG_0"); }
   @Implementation protected static long new_Credentials__SWIG_1(String a0, String a1) { return (Long) PlaygroundCore.call(long.class, "new_Credentials__SWIG_1", a0, a1); }
@@ -133,6 +157,8 @@ public class ShadowPlaygroundJNI {
   @Implementation protected static long new_DisplayControllerFactoryInterface() { return (Long) PlaygroundCore.call(long.class, "new_DisplayControllerFactoryInterface"); }
   @Implementation protected static long new_DisplayEvent(int a0) { return (Long) PlaygroundCore.call(long.class, "new_DisplayEvent", a0); }
   @Implementation protected static long new_EventHandlerInterface() { return (Long) PlaygroundCore.call(long.class, "new_EventHandlerInterface"); }
+  @Implementation protected static long new_ExternalAccountInfo() { return (Long) PlaygroundCore.call(long.class, "new_ExternalAccountInfo"); }
+  @Implementation protected static long new_ExternalProfile() { return (Long) PlaygroundCore.call(long.class, "new_ExternalProfile"); }
   @Implementation protected static long new_FirstPartyClientInterface() { return (Long) PlaygroundCore.call(long.class, "new_FirstPartyClientInterface"); }
   @Implementation protected static long new_FlowErrorVector__SWIG_0() { return (Long) PlaygroundCore.call(long.class, "new_FlowErrorVector__SWIG_0"); }
   @Implementation protected static long new_GameConfig__SWIG_0(long a0, Guid a1, String a2, String a3) { return (Long) PlaygroundCore.call(long.class, "new_GameConfig__SWIG_0", a0, a1, a2, a3); }

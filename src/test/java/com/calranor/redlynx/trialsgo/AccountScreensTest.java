@@ -26,6 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
+import standins.FacebookStandIn;
+
 import java.util.List;
 
 /** The account screens' jobs, each run from the program's start through the real classes. */
@@ -209,5 +211,28 @@ public class AccountScreensTest {
         PlaygroundManager.getFacade().GetAuthenticationClient().Logout();
         assertEquals(List.of("onLogout"), EngineStandIn.told());
         assertFalse(PlaygroundManager.getFacade().GetAuthenticationClient().IsAuthenticated());
+    }
+
+    @Test
+    public void logInWithFacebookGoesOnToCompleteTheAccount() throws Exception {
+        try (FacebookStandIn facebook = new FacebookStandIn()) {
+            facebook.user("10001", "Riley", "riley@example.com");
+            click(R.id.facebook_button_layout);
+            facebook.signIn(activity);
+            Screen.settleUntil(() -> screen().contains("Welcome Riley"));
+            assertTrue(screen().toString(), screen().contains("COMPLETE ACCOUNT"));
+            assertEquals(View.VISIBLE, find(R.id.age_bundle).getVisibility());
+        }
+    }
+
+    @Test
+    public void aFacebookUserWhoseEmailHasAnAccountIsAskedToLinkIt() throws Exception {
+        try (FacebookStandIn facebook = new FacebookStandIn()) {
+            facebook.user("10002", "Rider", "rider@example.com");
+            click(R.id.facebook_button_layout);
+            facebook.signIn(activity);
+            Screen.settleUntil(() -> screen().contains("Rider, do you already have an account?"));
+            assertTrue(screen().toString(), screen().contains("Enter your password to link your Facebook account"));
+        }
     }
 }

@@ -49,6 +49,14 @@ final class Screen {
         }
     }
 
+    /** Lets the UI run until the condition holds, waiting also for work on other threads (at most 10 s). */
+    static void settleUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+    }
+
     /** Lets the UI and the SDK's 16 ms tick run for a while (animations, posted work, events). */
     static void settle() {
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
