@@ -523,7 +523,7 @@ public final class PlaygroundCore {
 
     // ------------------------------------------------------------------ skin values
 
-    /** A dark skin: plain colours, fade transitions, close enabled, no blur or background image. */
+    /** A dark skin: plain colours, fade transitions, close enabled, the game's background image, no blur. */
     private static long defaultSkin() {
         long auth = newObj("Properties",
                 SkinConfig.Key.kFlowBlurEnabled.name(), false,
@@ -535,7 +535,7 @@ public final class PlaygroundCore {
                 SkinConfig.Key.kFlowBlackBackgroundAlphaPercent.name(), 60,
                 SkinConfig.Key.kFlowHardwareBackCloseTransition.name(), 0,
                 SkinConfig.Key.kFlowHardwareBackAction.name(), SkinConfig.HardwareBackAction.kHardwareBackClose.swigValue(),
-                SkinConfig.Key.kFlowBackgroundImage.name(), "",
+                SkinConfig.Key.kFlowBackgroundImage.name(), "pg_flow_background.png",
                 SkinConfig.Key.kFlowDrawerWidth.name(), 0);
         return newObj("SkinConfig",
                 "theme", SkinConfig.Theme.kDarkTheme.swigValue(),
