@@ -63,7 +63,7 @@ public final class PlaygroundCore {
     // The authentication flow.
     private static AuthenticationDisplayControllerInterface authController;
     private static long authCallback;
-    public static int state = -1;
+    private static int state = -1;
     private static int previousState = -1;
     private static final ArrayDeque<Long> pendingEvents = new ArrayDeque<>();
     private static AccountServiceStandIn.Session session;
@@ -721,7 +721,7 @@ public final class PlaygroundCore {
 
     static final String LEGAL_TOU = "<html><body><h1>Terms of use</h1><p>Play fair.</p></body></html>";
     static final String LEGAL_TOS = "<html><body><h1>Terms of service</h1><p>Version 2.</p></body></html>";
-    static final String LEGAL_PP = "<html><body><h1>Privacy policy</h1><p>Your e-mail stays here.</p></body></html>";
+    static final String LEGAL_PP = "<html><body><h1>Privacy policy</h1><p>Your email stays here.</p></body></html>";
 
     private static void back() {
         switch (current()) {

@@ -95,6 +95,7 @@ public class AccountScreensTest {
     @Test
     public void logInWithEmailHandsTheSessionToTheEngine() {
         click(R.id.login_button_layout);
+        assertFalse(find(R.id.submitButton).isEnabled());
         type(R.id.email_edittext, "rider@");
         click(R.id.login_form);
         assertTrue(screen().toString(), screen().contains("Enter a valid email address"));
@@ -155,6 +156,13 @@ public class AccountScreensTest {
         assertTrue(screen().toString(), screen().contains("Terms of use"));
         WebView page = (WebView) find(R.id.legal_opt_ins_text_view);
         assertTrue(Shadows.shadowOf(page).getLastLoadDataWithBaseURL().data.contains("Play fair."));
+        click(R.id.back_btn);
+        click(R.id.tos_button_layout);
+        assertTrue(screen().toString(), screen().contains("Terms of sale"));
+        assertTrue(Shadows.shadowOf((WebView) find(R.id.legal_opt_ins_text_view)).getLastLoadDataWithBaseURL().data.contains("Version 2."));
+        click(R.id.back_btn);
+        click(R.id.pp_button_layout);
+        assertTrue(Shadows.shadowOf((WebView) find(R.id.legal_opt_ins_text_view)).getLastLoadDataWithBaseURL().data.contains("Your email stays here."));
         click(R.id.back_btn);
         click(R.id.back_btn);
         assertTrue(screen().toString(), screen().contains("CREATE ACCOUNT"));
@@ -234,5 +242,19 @@ public class AccountScreensTest {
             Screen.settleUntil(() -> screen().contains("Rider, do you already have an account?"));
             assertTrue(screen().toString(), screen().contains("Enter your password to link your Facebook account"));
         }
+    }
+
+    @Test
+    public void postponedUpdatedTermsStillLogIn() {
+        PlaygroundCore.accounts.find("rider@example.com").acceptedTermsVersion = 1;
+        click(R.id.login_button_layout);
+        type(R.id.email_edittext, "rider@example.com");
+        type(R.id.password_edittext, "Wheelie42");
+        click(R.id.submitButton);
+        click(R.id.ask_me_later_button);
+
+        assertEquals(1, PlaygroundCore.accounts.find("rider@example.com").acceptedTermsVersion);
+        activity.m_pgEventHandler.update();
+        assertTrue(EngineStandIn.told().toString(), EngineStandIn.told().toString().contains(", Rider, "));
     }
 }
