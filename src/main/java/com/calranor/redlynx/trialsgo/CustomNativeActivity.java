@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.UiModeManager;
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.webkit.WebView;
@@ -20,6 +21,9 @@ public class CustomNativeActivity extends Activity
     public boolean m_isAmazonBuild = false;
     public boolean m_reloadChartboostAd = false;
 
+    /** The engine reaches Facebook (log in, share, invite, events) through this object. */
+    public FacebookUtil m_facebookUtil = new FacebookUtil();
+
     public static CustomNativeActivity getNativeActivity()
     {
         return s_nativeActivity;
@@ -35,6 +39,22 @@ public class CustomNativeActivity extends Activity
     {
         super.onCreate(savedInstanceState);
         s_nativeActivity = this;
+        m_facebookUtil.onCreate(this, savedInstanceState);
+    }
+
+    @Override
+    protected void onResume()
+    {
+        super.onResume();
+        m_facebookUtil.onResume();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data)
+    {
+        super.onActivityResult(requestCode, resultCode, data);
+        GameServicesWrapper.onActivityResult(requestCode, resultCode, data);
+        m_facebookUtil.onActivityResult(this, requestCode, resultCode, data);
     }
 
     public boolean isGoogleTV()

@@ -13,6 +13,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.GoogleSignInResult;
+import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes;
 import com.google.android.gms.games.AchievementsClient;
 import com.google.android.gms.games.Games;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -261,11 +262,15 @@ public class GameServicesHelper {
      */
     public boolean onActivityResult(int requestCode, int responseCode, Intent responseIntent) {
 
-        // Only a RESULT_OK sign-in result is inspected. Any other response code falls through to
+        // Only a RESULT_OK sign-in result can succeed. Any other response code falls through to
         // notifyListener(false) and returns false.
         if (requestCode == RC_SIGN_IN) {
+            GoogleSignInResult result = Auth.GoogleSignInApi.getSignInResultFromIntent(responseIntent);
+            // A failed sign-in comes back with its status (any response code); a cancel has none.
+            mSignInFailureReason = (result == null || result.isSuccess()
+                    || result.getStatus().getStatusCode() == GoogleSignInStatusCodes.SIGN_IN_CANCELLED)
+                    ? null : new GoogleSignInFailureReason(result.getStatus().getStatusCode(), responseCode);
             if (responseCode == Activity.RESULT_OK) {
-                GoogleSignInResult result = Auth.GoogleSignInApi.getSignInResultFromIntent(responseIntent);
                 if (result != null && result.isSuccess()) {
                     Log.d(TAG, "GPGS signed in successfully...");
                     notifyListener(true);
@@ -281,10 +286,9 @@ public class GameServicesHelper {
             // notified.
             return true;
         }
-        // Reached for a non-OK sign-in and for any unknown request code. Unrelated activity
-        // results therefore also report a sign-in failure, seen as a cancel when no reason is
-        // stored.
-        notifyListener(false);
+        // Reached for a non-OK sign-in, reported as a cancel when no reason is stored, and for any
+        // unknown request code, which is not about sign-in.
+        if (requestCode == RC_SIGN_IN) notifyListener(false);
         return false;
     }
 
