@@ -1,0 +1,16 @@
+package com.android.billingclient.api;
+
+/** Stand-in for Play Billing Library 3.x's BillingResult (the registry does not serve the library). */
+public final class BillingResult {
+    private final int responseCode;
+    private final String debugMessage;
+
+    BillingResult(int responseCode, String debugMessage) {
+        this.responseCode = responseCode;
+        this.debugMessage = debugMessage;
+    }
+
+    public int getResponseCode() { return responseCode; }
+
+    public String getDebugMessage() { return debugMessage; }
+}
