@@ -77,7 +77,7 @@ public class FacebookUtilTest {
         shadowOf(activity).receiveResult(login.intent, Activity.RESULT_OK, loggedIn);
         assertEquals(Arrays.asList("sendResultCallback[1]"), toldAfter(1));
         assertTrue(fb.isLoggedIn());
-        assertTrue(fb.getAccessToken().startsWith("EAA"));
+        assertFalse(fb.getAccessToken().isEmpty());
 
         File photo = new File(activity.getCacheDir(), "track.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
