@@ -1,6 +1,6 @@
 package com.facebook;
 
-import com.calranor.redlynx.trialsgo.HostRoutes;
+import standins.HostRoutes;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 

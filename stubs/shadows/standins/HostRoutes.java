@@ -1,61 +1,51 @@
-package com.calranor.redlynx.trialsgo;
+package standins;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.ProtocolException;
-import java.net.Proxy;
 import java.net.URL;
 import java.net.URLConnection;
 import java.net.URLStreamHandler;
+import java.net.UnknownHostException;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Routes fixed host names that the code names (http and https alike) to stand-in servers on
- * 127.0.0.1, keeping path and query. The JVM takes one URLStreamHandlerFactory only: every test and
- * run that needs a route adds it here. Hosts with no route go out as usual.
+ * Stand-in for the name service and TLS in front of the servers the code names by fixed https
+ * address: routes such a host name to a stand-in server on 127.0.0.1 (plain http), leaving the code's
+ * URLs as they are. Installs a URLStreamHandlerFactory for https once per JVM; routes are kept in
+ * system properties so that every Robolectric sandbox sees the same ones. An https host with no
+ * route cannot be reached.
  */
 public final class HostRoutes {
-    private static final Map<String, Integer> routes = new ConcurrentHashMap<>();
-    private static boolean installed;
-    /** Made before the factory is installed, so they carry the JDK's own handlers. */
-    private static URL jdkHttp, jdkHttps;
+    private static final String KEY = "standins.route.";
 
     private HostRoutes() {}
 
     public static synchronized void route(String host, int port) {
-        routes.put(host, port);
-        if (!installed) {
-            try {
-                jdkHttp = new URL("http://127.0.0.1/");
-                jdkHttps = new URL("https://127.0.0.1/");
-            } catch (IOException e) {
-                throw new IllegalStateException(e);
-            }
-            URL.setURLStreamHandlerFactory(protocol ->
-                    "http".equals(protocol) || "https".equals(protocol) ? new Routed() : null);
-            installed = true;
+        if (System.getProperty(KEY + "installed") == null) {
+            URL.setURLStreamHandlerFactory(protocol -> "https".equals(protocol) ? new Routed() : null);
+            System.setProperty(KEY + "installed", "true");
         }
+        System.setProperty(KEY + host, Integer.toString(port));
     }
 
     private static final class Routed extends URLStreamHandler {
-
         @Override
-        protected URLConnection openConnection(URL url) throws IOException {
-            return openConnection(url, null);
+        protected int getDefaultPort() {
+            return 443;
         }
 
         @Override
-        protected URLConnection openConnection(URL url, Proxy proxy) throws IOException {
-            Integer port = routes.get(url.getHost());
-            URL target = port == null ? url : new URL("http", "127.0.0.1", port, url.getFile());
-            // A URL made against one of the JDK's own takes its handler.
-            URL direct = new URL("https".equals(target.getProtocol()) ? jdkHttps : jdkHttp, target.toString());
-            URLConnection connection = proxy == null ? direct.openConnection() : direct.openConnection(proxy);
-            return port == null ? connection : new AndroidLike(url, (HttpURLConnection) connection);
+        protected URLConnection openConnection(URL u) throws IOException {
+            String port = System.getProperty(KEY + u.getHost());
+            if (port == null) {
+                throw new UnknownHostException(u.getHost());
+            }
+            return new AndroidLike(u, (HttpURLConnection)
+                    new URL("http", "127.0.0.1", Integer.parseInt(port), u.getFile()).openConnection());
         }
     }
 
