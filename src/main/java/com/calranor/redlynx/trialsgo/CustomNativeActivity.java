@@ -33,6 +33,9 @@ public class CustomNativeActivity extends Activity
     public boolean m_isAmazonBuild = false;
     public boolean m_reloadChartboostAd = false;
 
+    /** The engine reaches Facebook (log in, share, invite, events) through this object. */
+    public FacebookUtil m_facebookUtil = new FacebookUtil();
+
     public static CustomNativeActivity getNativeActivity()
     {
         return s_nativeActivity;
@@ -62,6 +65,14 @@ public class CustomNativeActivity extends Activity
         PlaygroundManager.init(PLAYGROUND_GAME_ID, PLAYGROUND_GAME_KEY);
         m_pgEventHandler = new PGEventHandler(this);
         PlaygroundManager.getFacade().GetEventsClient().RegisterEventCallback(m_pgEventHandler);
+        m_facebookUtil.onCreate(this, savedInstanceState);
+    }
+
+    @Override
+    protected void onResume()
+    {
+        super.onResume();
+        m_facebookUtil.onResume();
     }
 
     @Override
@@ -83,6 +94,8 @@ public class CustomNativeActivity extends Activity
     {
         super.onActivityResult(requestCode, resultCode, data);
         PlaygroundManager.onActivityResult(requestCode, resultCode, data);
+        GameServicesWrapper.onActivityResult(requestCode, resultCode, data);
+        m_facebookUtil.onActivityResult(this, requestCode, resultCode, data);
     }
 
     @Override

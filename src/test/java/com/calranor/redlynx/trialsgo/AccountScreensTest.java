@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -18,15 +19,16 @@ import com.calranor.playground.AccountServiceStandIn;
 import com.calranor.playground.PlaygroundCore;
 import com.calranor.playground.presentation.PlaygroundManager;
 import com.calranor.playground.presentation.R;
+import com.facebook.FacebookGraphStandIn;
+import com.facebook.login.FacebookScreensStandIn;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-
-import standins.FacebookStandIn;
 
 import java.util.List;
 
@@ -221,27 +223,29 @@ public class AccountScreensTest {
         assertFalse(PlaygroundManager.getFacade().GetAuthenticationClient().IsAuthenticated());
     }
 
+    /** The Facebook log-in screen that the SDK opened: the person logs in there. */
+    private void logInOnFacebook(String userId, String name, String email) throws Exception {
+        FacebookGraphStandIn.start();
+        FacebookGraphStandIn.email(userId, email);
+        click(R.id.facebook_button_layout);
+        ShadowActivity.IntentForResult login = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        Shadows.shadowOf(activity).receiveResult(login.intent, Activity.RESULT_OK,
+                FacebookScreensStandIn.logIn(login.intent, userId, name));
+    }
+
     @Test
     public void logInWithFacebookGoesOnToCompleteTheAccount() throws Exception {
-        try (FacebookStandIn facebook = new FacebookStandIn()) {
-            facebook.user("10001", "Riley", "riley@example.com");
-            click(R.id.facebook_button_layout);
-            facebook.signIn(activity);
-            Screen.settleUntil(() -> screen().contains("Welcome Riley"));
-            assertTrue(screen().toString(), screen().contains("COMPLETE ACCOUNT"));
-            assertEquals(View.VISIBLE, find(R.id.age_bundle).getVisibility());
-        }
+        logInOnFacebook("10001", "Riley Rides", "riley@example.com");
+        Screen.settleUntil(() -> screen().contains("Welcome Riley"));
+        assertTrue(screen().toString(), screen().contains("COMPLETE ACCOUNT"));
+        assertEquals(View.VISIBLE, find(R.id.age_bundle).getVisibility());
     }
 
     @Test
     public void aFacebookUserWhoseEmailHasAnAccountIsAskedToLinkIt() throws Exception {
-        try (FacebookStandIn facebook = new FacebookStandIn()) {
-            facebook.user("10002", "Rider", "rider@example.com");
-            click(R.id.facebook_button_layout);
-            facebook.signIn(activity);
-            Screen.settleUntil(() -> screen().contains("Rider, do you already have an account?"));
-            assertTrue(screen().toString(), screen().contains("Enter your password to link your Facebook account"));
-        }
+        logInOnFacebook("10002", "Rider Two", "rider@example.com");
+        Screen.settleUntil(() -> screen().contains("Rider, do you already have an account?"));
+        assertTrue(screen().toString(), screen().contains("Enter your password to link your Facebook account"));
     }
 
     @Test
