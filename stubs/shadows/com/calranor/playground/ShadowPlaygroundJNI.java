@@ -121,6 +121,8 @@ public class ShadowPlaygroundJNI {
   @Implementation protected static long ResetPasswordEvent_SWIGUpcast(long a0) { return (Long) PlaygroundCore.call(long.class, "ResetPasswordEvent_SWIGUpcast", a0); }
   @Implementation protected static void delete_AuthenticationDisplayControllerInterface(long a0) { PlaygroundCore.call(void.class, "delete_AuthenticationDisplayControllerInterface", a0); }
   @Implementation protected static void delete_CommonHardwareBackEvent(long a0) { PlaygroundCore.call(void.class, "delete_CommonHardwareBackEvent", a0); }
+  @Implementation protected static void delete_CommonConfirmEvent(long a0) { PlaygroundCore.call(void.class, "delete_CommonConfirmEvent", a0); }
+  @Implementation protected static void delete_CreateUplayAccountEvent(long a0) { PlaygroundCore.call(void.class, "delete_CreateUplayAccountEvent", a0); }
   @Implementation protected static void delete_ConnectWithFirstPartyEvent(long a0) { PlaygroundCore.call(void.class, "delete_ConnectWithFirstPartyEvent", a0); }
   @Implementation protected static void delete_DisplayControllerFactoryInterface(long a0) { PlaygroundCore.call(void.class, "delete_DisplayControllerFactoryInterface", a0); }
   @Implementation protected static void delete_DisplayEvent(long a0) { PlaygroundCore.call(void.class, "delete_DisplayEvent", a0); }
@@ -130,15 +132,20 @@ public class ShadowPlaygroundJNI {
   @Implementation protected static void delete_AccountInfoCreation(long a0) { PlaygroundCore.call(void.class, "delete_AccountInfoCreation", a0); }
   @Implementation protected static void delete_ExternalAccountInfo(long a0) { PlaygroundCore.call(void.class, "delete_ExternalAccountInfo", a0); }
   @Implementation protected static void delete_ExternalProfile(long a0) { PlaygroundCore.call(void.class, "delete_ExternalProfile", a0); }
+  @Implementation protected static void delete_ErrorDetails(long a0) { PlaygroundCore.call(void.class, "delete_ErrorDetails", a0); }
+  @Implementation protected static void delete_AcceptTOSEvent(long a0) { PlaygroundCore.call(void.class, "delete_AcceptTOSEvent", a0); }
   @Implementation protected static void delete_Applications(long a0) { PlaygroundCore.call(void.class, "delete_Applications", a0); }
+  @Implementation protected static void delete_DateTime(long a0) { PlaygroundCore.call(void.class, "delete_DateTime", a0); }
   @Implementation protected static void delete_DeviceInfoManagerInterface(long a0) { PlaygroundCore.call(void.class, "delete_DeviceInfoManagerInterface", a0); }
   @Implementation protected static void delete_FirstPartyClientInterface(long a0) { PlaygroundCore.call(void.class, "delete_FirstPartyClientInterface", a0); }
   @Implementation protected static void delete_FlowError(long a0) { PlaygroundCore.call(void.class, "delete_FlowError", a0); }
   @Implementation protected static void delete_FlowErrorVector(long a0) { PlaygroundCore.call(void.class, "delete_FlowErrorVector", a0); }
+  @Implementation protected static void delete_FutureVoid(long a0) { PlaygroundCore.call(void.class, "delete_FutureVoid", a0); }
   @Implementation protected static void delete_GameConfig(long a0) { PlaygroundCore.call(void.class, "delete_GameConfig", a0); }
   @Implementation protected static void delete_Guid(long a0) { PlaygroundCore.call(void.class, "delete_Guid", a0); }
   @Implementation protected static void delete_LoginWithUplayEvent(long a0) { PlaygroundCore.call(void.class, "delete_LoginWithUplayEvent", a0); }
   @Implementation protected static void delete_NativeFactoryInterface(long a0) { PlaygroundCore.call(void.class, "delete_NativeFactoryInterface", a0); }
+  @Implementation protected static void delete_PgColor(long a0) { PlaygroundCore.call(void.class, "delete_PgColor", a0); }
   @Implementation protected static void delete_ResetPasswordEvent(long a0) { PlaygroundCore.call(void.class, "delete_ResetPasswordEvent", a0); }
   @Implementation protected static void delete_SecureInfoManagerInterface(long a0) { PlaygroundCore.call(void.class, "delete_SecureInfoManagerInterface", a0); }
   @Implementation protected static void delete_SkinConfig(long a0) { PlaygroundCore.call(void.class, "delete_SkinConfig", a0); }
@@ -156,6 +163,7 @@ public class ShadowPlaygroundJNI {
   @Implementation protected static long new_DeviceInfoManagerInterface() { return (Long) PlaygroundCore.call(long.class, "new_DeviceInfoManagerInterface"); }
   @Implementation protected static long new_DisplayControllerFactoryInterface() { return (Long) PlaygroundCore.call(long.class, "new_DisplayControllerFactoryInterface"); }
   @Implementation protected static long new_DisplayEvent(int a0) { return (Long) PlaygroundCore.call(long.class, "new_DisplayEvent", a0); }
+  @Implementation protected static long new_ErrorDetails__SWIG_4(int a0, String a1) { return (Long) PlaygroundCore.call(long.class, "new_ErrorDetails__SWIG_4", a0, a1); }
   @Implementation protected static long new_EventHandlerInterface() { return (Long) PlaygroundCore.call(long.class, "new_EventHandlerInterface"); }
   @Implementation protected static long new_ExternalAccountInfo() { return (Long) PlaygroundCore.call(long.class, "new_ExternalAccountInfo"); }
   @Implementation protected static long new_ExternalProfile() { return (Long) PlaygroundCore.call(long.class, "new_ExternalProfile"); }
