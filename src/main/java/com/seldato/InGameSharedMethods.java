@@ -25,7 +25,7 @@ import com.facebook.Session;
 import com.facebook.SessionState;
 import com.facebook.model.GraphUser;
 import com.seldato.client.createAccount.AccountInfoError;
-import com.seldato.client.createAccount.AccountInfoErrorCode;
+import com.calranor.playground.AccountInfoErrorCode;
 import com.seldato.client.linkFB.LinkData;
 import com.seldato.client.login.UplayLoginActivity;
 import com.seldato.general.UplayData;

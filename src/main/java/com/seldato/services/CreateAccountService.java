@@ -1,7 +1,7 @@
 package com.seldato.services;
 
 import com.seldato.client.createAccount.AccountInfoError;
-import com.seldato.client.createAccount.AccountInfoErrorCode;
+import com.calranor.playground.AccountInfoErrorCode;
 import com.seldato.general.UplayData;
 import com.seldato.httpservices.HttpRequest;
 import com.seldato.httpservices.HttpResponse;

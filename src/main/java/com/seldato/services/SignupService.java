@@ -260,6 +260,50 @@ public class SignupService
 		return null;	
 	}	
 
+	// ============================================================================================== //
+	// createAndLink
+	//
+	// Function:	createAndLink
+	//
+	// Description: Function to create a new account linked to the external (Facebook) account
+	//
+	// Arguments:   String jsonBody:- 	{"genomeId", "account":{...}, "externalAccountUserToken"}
+	//
+	// Return:      none; the listener gets SIGNUP_VALID or SIGNUP_FAILED with the response text
+	//
+	// ============================================================================================== //
+	public void createAndLink(String jsonBody)
+	{
+		UplayData mUplayData = UplayData.INSTANCE;
+		String Url = mUplayData.publicSignupServiceUrl + "CreateAndLink";
+
+		if(mUplayCallback != null){
+		HttpRequest httpRequest = new HttpRequest(Url);
+		httpRequest.setmHttpMethod("POST");
+		httpRequest.setHttpHeader("Content-Type", "application/json");
+		httpRequest.setmRequestBody(jsonBody);
+
+		httpRequest.setmCallback(new HttpResponse()
+		{
+			@Override
+			public void onTaskComplete(String result)
+			{
+				if(result != null && (result.startsWith("{\"CreateResult\"") || result.startsWith("<CreateAndLinkResponse")))
+				{
+					mUplayCallback.onTaskComplete("SIGNUP_VALID", result);
+				}
+				else
+				{
+					mUplayCallback.onTaskComplete("SIGNUP_FAILED", result);
+				}
+			}
+		});
+
+		httpRequest.enableFullResponseFlag();
+		httpRequest.execute();
+		}
+	}
+
 	// URL-encodes a query parameter value; null stays null
 	private static String encodeParam(String value)
 	{

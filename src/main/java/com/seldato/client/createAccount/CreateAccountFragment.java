@@ -27,6 +27,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.actionbarsherlock.app.SherlockFragment;
+import com.calranor.playground.AccountInfoErrorCode;
 import com.seldato.SharedMethods;
 import com.seldato.general.UplayData;
 import com.seldato.general.tos.LegalOptins;

@@ -1,0 +1,61 @@
+package com.seldato.client.login;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.actionbarsherlock.app.SherlockFragmentActivity;
+import com.seldato.InGameSharedMethods;
+import com.seldato.client.createAccount.CreateAccountFragment;
+import com.seldato.general.UplayData;
+import com.uplaysdklib.R;
+
+/**
+ * The log-in screen (e-mail and password), opened when the game has no credentials or they are
+ * refused. A successful log-in closes it with RESULT_OK; "create account" shows the account form
+ * in its place (which closes it with 666).
+ */
+public class UplayLoginActivity extends SherlockFragmentActivity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.uplay_login);
+		UplayData.INSTANCE.setCurrentActivity(this);
+
+		final EditText email = (EditText) findViewById(R.id.uplay_login_email);
+		final EditText password = (EditText) findViewById(R.id.uplay_login_password);
+		final TextView error = (TextView) findViewById(R.id.uplay_login_error);
+
+		((Button) findViewById(R.id.uplay_login_go)).setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				error.setVisibility(View.GONE);
+				InGameSharedMethods.setUserCredentials(email.getText().toString().trim(), password.getText().toString());
+				InGameSharedMethods.autoLogin(new InGameSharedMethods.InGameResponse() {
+					@Override
+					public void onResult(Object result) {
+						String status = result.toString();
+						if (status.equals("WELCOME_USER_FIRST") || status.equals("WELCOME_USER_COMPLETED")) {
+							setResult(RESULT_OK);
+							finish();
+						} else {
+							error.setText(R.string.ip_WrongCredentialsErrorMessage);
+							error.setVisibility(View.VISIBLE);
+						}
+					}
+				});
+			}
+		});
+
+		((Button) findViewById(R.id.uplay_login_create)).setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				getSupportFragmentManager().beginTransaction()
+						.replace(R.id.uplay_content, new CreateAccountFragment()).commit();
+			}
+		});
+	}
+}

@@ -1,0 +1,8 @@
+package com.seldato.services.responses;
+
+/**
+ * Result of a service call: a status key and the parsed value, or null.
+ */
+public interface ProfileServiceResponse {
+	void onTaskComplete(String responseStatus, Object response);
+}

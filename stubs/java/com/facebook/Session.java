@@ -1,0 +1,71 @@
+package com.facebook;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Stand-in for the Facebook SDK 3.x class of this name (not served with the 4.x SDK on the class
+ * path). Opening the active session logs in the user signed in on the device's Facebook app
+ * (StandInFacebookUser); with none, the log-in fails. The callback runs later on the main thread,
+ * as the SDK's does.
+ */
+public class Session {
+
+    public interface StatusCallback {
+        void call(Session session, SessionState state, Exception exception);
+    }
+
+    private static Session sActiveSession;
+
+    private SessionState mState;
+    private String mAccessToken;
+
+    public static Session openActiveSession(Activity activity, boolean allowLoginUI, final StatusCallback callback) {
+        final Session session = new Session();
+        StandInFacebookUser user = StandInFacebookUser.sSignedIn;
+        final Exception error;
+        if (user != null) {
+            session.mState = SessionState.OPENED;
+            session.mAccessToken = user.mAccessToken;
+            error = null;
+        } else {
+            session.mState = SessionState.CLOSED_LOGIN_FAILED;
+            error = new IllegalStateException("no Facebook user signed in");
+        }
+        sActiveSession = session;
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                callback.call(session, session.mState, error);
+            }
+        });
+        return session;
+    }
+
+    public static Session getActiveSession() {
+        return sActiveSession;
+    }
+
+    public boolean isOpened() {
+        return mState == SessionState.OPENED;
+    }
+
+    public boolean isClosed() {
+        return mState != SessionState.OPENED;
+    }
+
+    public void closeAndClearTokenInformation() {
+        mState = SessionState.CLOSED;
+        mAccessToken = null;
+    }
+
+    public String getAccessToken() {
+        return mAccessToken;
+    }
+
+    StandInFacebookUser user() {
+        StandInFacebookUser user = StandInFacebookUser.sSignedIn;
+        return isOpened() && user != null && user.mAccessToken.equals(mAccessToken) ? user : null;
+    }
+}
