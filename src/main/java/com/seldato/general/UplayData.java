@@ -97,6 +97,8 @@ public enum UplayData implements  Serializable{
 	 */
 	public void init(Context context, String environmentMode, String gameGenomeId, String pCode, String gCode, boolean verbose) {
 		this.context = context;
+		// as setContext: an activity given here is the current one (welcomeUser and the friends calls read it)
+		if (context instanceof Activity) currentActivity = (Activity) context;
 		this.environmentMode = environmentMode;
 		this.gameGenomeId = gameGenomeId;
 		this.pCode = pCode;

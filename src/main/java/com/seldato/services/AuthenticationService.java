@@ -85,7 +85,7 @@ public class AuthenticationService extends HttpResponse
 		String userNameStr = email + ":" + password ;
 		byte[] data = userNameStr.getBytes() ;
 		hRequest.setHttpHeader("Ubi-AppId", config.gameGenomeId);
-		String base64 = "Basic " + Base64.encodeToString(data, Base64.URL_SAFE);
+		String base64 = "Basic " + Base64.encodeToString(data, Base64.NO_WRAP);
 		hRequest.setHttpHeader("Authorization", base64);
 
 		hRequest.setmRequestBody(requestBody);

@@ -1,0 +1,284 @@
+package com.seldato;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.support.v4.content.LocalBroadcastManager;
+import android.text.Spanned;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.calranor.redlynx.trialsgo.CustomNativeActivity;
+import com.seldato.client.UplayClientActivity;
+import com.seldato.client.login.UplayLoginActivity;
+import com.seldato.general.UplayData;
+import com.seldato.general.tos.TOSorPPHelper;
+import standin.seldato.AccountServiceStandIn;
+import com.uplaysdklib.R;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The account library as a game runs it (README's example): set up, log in, log out, account
+ * creation, terms and overlays, against the account services' stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UplayAccountTest {
+
+    static final String EMAIL = "rider@example.com";
+    static final String PASSWORD = "m>?t~~ack??";  // its Base64 holds a '+' and a '/'
+
+    AccountServiceStandIn server;
+    Activity game;
+    final List<String> broadcasts = new ArrayList<String>();
+
+    @Before
+    public void startGame() {
+        server = AccountServiceStandIn.start();
+        server.addAccount(EMAIL, "Rider", PASSWORD, 30);
+        game = Robolectric.buildActivity(CustomNativeActivity.class).setup().get();
+        BroadcastReceiver receiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                broadcasts.add(intent.getAction() + (intent.hasExtra("message") ? ":" + intent.getStringExtra("message") : ""));
+            }
+        };
+        IntentFilter filter = new IntentFilter();
+        for (String a : new String[] { "UplayAuthenticationSuccess", "UplayAuthenticationFailure", "UplayUserDidLogout",
+                "UplayAccCreationSuccess", "UplayAccCreationFailure" }) filter.addAction(a);
+        LocalBroadcastManager.getInstance(game.getApplicationContext()).registerReceiver(receiver, filter);
+        // the game's part (README)
+        UplayData.INSTANCE.currentAction = null;
+        InGameSharedMethods.setGameAppDelegate(game.getApplicationContext(), "TFGAME", "ANDROID", "genome-tf", "UAT");
+        InGameSharedMethods.setContext(game);
+        idle();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    SharedPreferences prefs() {
+        return game.getSharedPreferences("UPLAY", Context.MODE_PRIVATE);
+    }
+
+    Intent nextStarted() {
+        return shadowOf(game.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void setUpChoosesTheEnvironmentsAddressesAndKeepsThem() {
+        assertEquals("https://uat-api.example/", UplayData.INSTANCE.ubiServicesUrl);
+        assertEquals("UAT", prefs().getString("uplay_environment_mode", null));
+        // the legal opt-ins were fetched for the device's country
+        await(() -> server.requests().contains("GET /uat-api.example/v2/policies/US?contentFormat=plain&languageCode=en"));
+        // a new start restores the kept environment
+        UplayData.INSTANCE.environmentMode = null;
+        assertEquals("https://uat-ext.example/UplayServices/WinServices/GameClientServices.svc/REST/JSON/",
+                UplayData.getInstance(game).uplayWinServices);
+        // the other entry point, production
+        new SeldaTo(game, "PROD", "ANDROID", "TFGAME", "genome-tf");
+        assertEquals("https://api.example/", UplayData.INSTANCE.ubiServicesUrl);
+        assertEquals("PROD", prefs().getString("uplay_environment_mode", null));
+    }
+
+    @Test
+    public void logInWithEmailStoresTheSessionAndBroadcasts() {
+        InGameSharedMethods.setUserCredentials(EMAIL, PASSWORD);
+        InGameSharedMethods.startLoginMethods();
+        await(() -> broadcasts.contains("UplayAuthenticationSuccess"));
+        AccountServiceStandIn.Session session = server.sessionsOf(server.account(EMAIL)).get(0);
+        assertEquals(session.ticket, prefs().getString("Ticket", null));
+        assertEquals(session.sessionId, prefs().getString("SessionId", null));
+        assertEquals(server.account(EMAIL).userId, InGameSharedMethods.getUserGUID());
+        assertTrue(InGameSharedMethods.isLoggedIn());
+        assertTrue(UplayData.INSTANCE.isWelcome);
+    }
+
+    @Test
+    public void aWrongPasswordOrNoCredentialsOpenTheLoginScreen() {
+        InGameSharedMethods.setUserCredentials(EMAIL, "wrong-password");
+        InGameSharedMethods.startLoginMethods();
+        await(() -> broadcasts.contains("UplayAuthenticationFailure"));
+        idle();
+        assertEquals(UplayLoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertFalse(InGameSharedMethods.isLoggedIn());
+
+        InGameSharedMethods.autoLogin(null);
+        assertEquals(UplayLoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void seldaToLogInStoresTheSession() throws Exception {
+        // a game that sets up through SeldaTo alone: no current activity from an earlier set-up
+        Field current = UplayData.class.getDeclaredField("currentActivity");
+        current.setAccessible(true);
+        current.set(UplayData.INSTANCE, null);
+        SeldaTo seldaTo = new SeldaTo(game, "UAT", "ANDROID", "TFGAME", "genome-tf");
+        seldaTo.startLoginMethods(EMAIL, PASSWORD);
+        await(() -> prefs().getString("Ticket", null) != null && server.account(EMAIL).welcomeCompleted != null);
+        assertEquals(server.sessionsOf(server.account(EMAIL)).get(0).ticket, prefs().getString("Ticket", null));
+    }
+
+    @Test
+    public void logOutEndsTheSessionAtTheServer() {
+        InGameSharedMethods.setUserCredentials(EMAIL, PASSWORD);
+        InGameSharedMethods.autoLogin(null);
+        await(() -> broadcasts.contains("UplayAuthenticationSuccess"));
+        InGameSharedMethods.forceUplayLogout();
+        await(() -> broadcasts.contains("UplayUserDidLogout") && server.sessionsOf(server.account(EMAIL)).isEmpty());
+        assertFalse(InGameSharedMethods.isLoggedIn());
+        assertEquals("", prefs().getString("Ticket", ""));
+    }
+
+    @Test
+    public void createAnAccountThroughTheApi() {
+        InGameSharedMethods.StartCreateAccount("NewRider", "new@example.com", "gravel-7hill", "25", "true", "false");
+        await(() -> broadcasts.contains("UplayAccCreationSuccess"));
+        AccountServiceStandIn.Account created = server.account("new@example.com");
+        assertEquals("NewRider", created.username);
+        assertEquals("legal-US-3", created.legalOptinsKey);
+        assertEquals(created.userId, InGameSharedMethods.getUserGUID());
+        assertEquals("new@example.com", InGameSharedMethods.getEmail());
+    }
+
+    @Test
+    public void theServersValidationErrorsAreBroadcast() {
+        InGameSharedMethods.StartCreateAccount("Rider", "other@example.com", "gravel-7hill", "25", "false", "false");
+        await(() -> broadcasts.contains("UplayAccCreationFailure:UsernameNotAvailable"));
+        broadcasts.clear();
+        InGameSharedMethods.StartCreateAccount("Younger", "young@example.com", "gravel-7hill", "9", "false", "false");
+        await(() -> broadcasts.contains("UplayAccCreationFailure:UserUnderAge"));
+        assertFalse(broadcasts.contains("UplayAccCreationSuccess"));
+        assertNull(server.account("young@example.com"));
+    }
+
+    ActivityController<UplayClientActivity> openAccountForm() {
+        Intent intent = new Intent(game, UplayClientActivity.class).putExtra("uplayModule", "UplayModuleCreateAccount");
+        ActivityController<UplayClientActivity> c = Robolectric.buildActivity(UplayClientActivity.class, intent).setup();
+        idle();
+        return c;
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void createAnAccountOnTheForm() {
+        UplayClientActivity form = openAccountForm().get();
+        type(form, R.id.o_username, "Rider");
+        type(form, R.id.o_email, "form@example.com");
+        type(form, R.id.o_password, "gravel-7hill");
+        type(form, R.id.o_confirm_password, "gravel-7hill");
+        type(form, R.id.o_age, "21");
+        form.findViewById(R.id.o_submit).performClick();
+        // the server refuses the taken name and suggests others
+        TextView error = (TextView) form.findViewById(R.id.o_err_username);
+        await(() -> error.getVisibility() == View.VISIBLE);
+        assertTrue(error.getText().toString(), error.getText().toString().startsWith("Username is taken (try: Rider1 Rider_"));
+        assertEquals(View.VISIBLE, form.findViewById(R.id.o_username_option1).getVisibility());
+
+        form.findViewById(R.id.o_username_option1).performClick();
+        form.findViewById(R.id.o_submit).performClick();
+        await(form::isFinishing);
+        assertEquals(666, shadowOf(form).getResultCode());
+        assertEquals("Rider1", server.account("form@example.com").username);
+    }
+
+    @Test
+    public void theFormChecksItsFieldsBeforeAsking() {
+        UplayClientActivity form = openAccountForm().get();
+        type(form, R.id.o_username, "R");
+        type(form, R.id.o_email, "not-an-address");
+        type(form, R.id.o_password, "short");
+        type(form, R.id.o_confirm_password, "other");
+        form.findViewById(R.id.o_submit).performClick();
+        assertEquals("Username must have 3 to 15 letters, digits, dots, dashes or underscores and start with a letter.",
+                ((TextView) form.findViewById(R.id.o_err_username)).getText().toString());
+        assertEquals("E-mail is not a valid e-mail address.", ((TextView) form.findViewById(R.id.o_err_email)).getText().toString());
+        assertEquals("Password and Confirm password do not match.",
+                ((TextView) form.findViewById(R.id.o_err_not_match)).getText().toString());
+        assertEquals("Age must not be empty.", ((TextView) form.findViewById(R.id.o_err_age)).getText().toString());
+        assertFalse(server.requests().toString().contains("validateCreation"));
+    }
+
+    @Test
+    public void theTermsAreShownForTheDevicesCountry() {
+        UplayClientActivity form = openAccountForm().get();
+        await(() -> server.requests().size() >= 2);
+        TextView terms = (TextView) form.findViewById(R.id.o_chk_tos_and_policy);
+        Spanned text = (Spanned) terms.getText();
+        TOSorPPHelper.TouchableSpan[] spans = text.getSpans(0, text.length(), TOSorPPHelper.TouchableSpan.class);
+        assertTrue(text.toString(), text.toString().contains("TERMS OF SERVICES and the PRIVACY POLICY"));
+        await(() -> {
+            spans[0].onClick(terms);
+            return ShadowDialog.getLatestDialog() != null;
+        });
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Terms of use for US (en): play fair.", shadowOf(dialog).getMessage().toString());
+        spans[1].onClick(terms);
+        assertEquals("Privacy policy for US (en): your e-mail is kept private.",
+                shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
+    }
+
+    @Test
+    public void theOverlaysShowTheirTexts() {
+        InGameSharedMethods.showOverlayOfType("ACTION", "Finish a track", "20");
+        View view = ShadowToast.getLatestToast().getView();
+        assertEquals("Action completed", ((TextView) view.findViewById(R.id.overlayTitle)).getText().toString());
+        assertEquals("Finish a track", ((TextView) view.findViewById(R.id.overlayDescription)).getText().toString());
+        assertEquals("20", ((TextView) view.findViewById(R.id.overlayUnits)).getText().toString());
+
+        prefs().edit().putString("nameOnPlatform", "Rider").commit();
+        InGameSharedMethods.showLoginOverlay();
+        view = ShadowToast.getLatestToast().getView();
+        assertEquals("Welcome back", ((TextView) view.findViewById(R.id.overlayTitle)).getText().toString());
+        assertEquals("Rider", ((TextView) view.findViewById(R.id.overlayDescription)).getText().toString());
+        assertEquals(Toast.LENGTH_LONG, ShadowToast.getLatestToast().getDuration());
+    }
+}

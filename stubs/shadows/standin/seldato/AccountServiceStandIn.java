@@ -1,0 +1,485 @@
+package standin.seldato;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.TimeZone;
+import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Stands in for the account web services that com.seldato.general.UplayData names (profiles and
+ * sessions, users, policies, friends; the profile, win and external services; the public signup
+ * services), for both the UAT and the production host names, which HostRoutes sends here. It keeps
+ * the accounts created through it (or added by a run) with their sessions, friends, actions and
+ * rewards, and answers from them in the formats the library's parsers read.
+ */
+public class AccountServiceStandIn {
+
+    /** One account. */
+    public static class Account {
+        public final String userId = UUID.randomUUID().toString();
+        public String email;
+        public String username;
+        public String password;
+        public String country;
+        public int age;
+        public String legalOptinsKey;
+        public final Map<String, String> friends = new LinkedHashMap<String, String>();
+        public Long welcomeCompleted;
+        public final Set<String> completedActionKeys = new LinkedHashSet<String>();
+        public final Set<String> purchasedRewards = new LinkedHashSet<String>();
+    }
+
+    /** One open session. */
+    public static class Session {
+        public final Account account;
+        public final String ticket = UUID.randomUUID().toString().replace("-", "");
+        public final String sessionId = UUID.randomUUID().toString();
+        public final String token;
+
+        Session(Account account, String token) {
+            this.account = account;
+            this.token = token;
+        }
+    }
+
+    /** An action or a reward of the game's catalogue. */
+    static class Item {
+        String code, name, value, specificKey, rewardType, localisation;
+    }
+
+    static final String[] HOSTS = { "api.example", "uat-api.example", "secure.example", "uat-services.example",
+            "ws.example", "ext.example", "uat-ext.example", "signup.example", "uat-signup.example",
+            "uat-secure.example", "portal.example", "avatars.example", "cdn.example", "static.example" };
+
+    private static final int MIN_AGE = 13;
+    private static final Pattern EMAIL = Pattern.compile("[^@\\s]+@[^@\\s]+\\.[a-zA-Z]{2,}");
+    private static final Pattern USERNAME = Pattern.compile("[a-zA-Z][a-zA-Z0-9_.-]{2,14}");
+
+    private final HttpServer server;
+    private final SecureRandom random = new SecureRandom();
+    final List<Account> accounts = Collections.synchronizedList(new ArrayList<Account>());
+    final Map<String, Session> sessions = Collections.synchronizedMap(new LinkedHashMap<String, Session>());
+    final List<Item> actions = new ArrayList<Item>();
+    final List<Item> rewards = new ArrayList<Item>();
+    final List<String> requests = Collections.synchronizedList(new ArrayList<String>());
+    final Map<String, String> bodies = Collections.synchronizedMap(new HashMap<String, String>());
+
+    private AccountServiceStandIn() throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", this::handle);
+        server.start();
+        HostRoutes.route(server.getAddress().getPort(), HOSTS);
+    }
+
+    /** Starts a server on a free port of 127.0.0.1 and routes the services' host names to it. */
+    public static AccountServiceStandIn start() {
+        try {
+            return new AccountServiceStandIn();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** Adds an account, as if created on the services' web site. */
+    public Account addAccount(String email, String username, String password, int age) {
+        Account a = new Account();
+        a.email = email;
+        a.username = username;
+        a.password = password;
+        a.age = age;
+        a.country = "US";
+        accounts.add(a);
+        return a;
+    }
+
+    public Account account(String email) {
+        synchronized (accounts) {
+            for (Account a : accounts) if (a.email.equalsIgnoreCase(email)) return a;
+        }
+        return null;
+    }
+
+    /** Open sessions of the account. */
+    public List<Session> sessionsOf(Account account) {
+        List<Session> list = new ArrayList<Session>();
+        synchronized (sessions) {
+            for (Session s : sessions.values()) if (s.account == account) list.add(s);
+        }
+        return list;
+    }
+
+    /** "METHOD /host/path?query" of each request received, in order. */
+    public List<String> requests() {
+        synchronized (requests) {
+            return new ArrayList<String>(requests);
+        }
+    }
+
+    /** The body of the last request to the path (without host and query). */
+    public String lastBody(String pathEnd) {
+        synchronized (bodies) {
+            for (Map.Entry<String, String> e : bodies.entrySet()) if (e.getKey().endsWith(pathEnd)) return e.getValue();
+        }
+        return null;
+    }
+
+    /** Adds an action of the game for the platform, completed by its console key. */
+    public void addAction(String code, String name, String value, String specificKey) {
+        Item i = new Item();
+        i.code = code;
+        i.name = name;
+        i.value = value;
+        i.specificKey = specificKey;
+        actions.add(i);
+    }
+
+    /** Adds a reward of the game; a "Downloadable" one is at the reward base URL + localisation. */
+    public void addReward(String code, String name, String value, String rewardType, String localisation) {
+        Item i = new Item();
+        i.code = code;
+        i.name = name;
+        i.value = value;
+        i.rewardType = rewardType;
+        i.localisation = localisation;
+        rewards.add(i);
+    }
+
+    // ---------------------------------------------------------------------------------------
+
+    private void handle(HttpExchange ex) throws IOException {
+        try {
+            String raw = ex.getRequestURI().getRawPath();
+            String query = ex.getRequestURI().getRawQuery();
+            int slash = raw.indexOf('/', 1);
+            String host = slash < 0 ? raw.substring(1) : raw.substring(1, slash);
+            String path = slash < 0 ? "" : raw.substring(slash + 1);
+            String body = read(ex.getRequestBody());
+            requests.add(ex.getRequestMethod() + " /" + host + "/" + path + (query == null ? "" : "?" + query));
+            bodies.put(path, body);
+            Map<String, String> q = query(query);
+            Reply r;
+            if (host.endsWith("api.example")) {
+                r = ubi(ex, path.replaceFirst("^v2/", ""), q, body);
+            } else if (path.startsWith("UplayServices/UplayFacade/ProfileServicesFacadeRESTXML.svc/REST/XML/")) {
+                r = general(ex, path.substring("UplayServices/UplayFacade/ProfileServicesFacadeRESTXML.svc/REST/XML/".length()), q, body);
+            } else if (path.startsWith("UplayServices/ExternalServices/ClientServices.svc/REST/XML/")) {
+                r = external(path.substring("UplayServices/ExternalServices/ClientServices.svc/REST/XML/".length()));
+            } else if (path.startsWith("UplayServices/WinServices/GameClientServices.svc/REST/JSON/")) {
+                r = win(ex, path.substring("UplayServices/WinServices/GameClientServices.svc/REST/JSON/".length()), q);
+            } else {
+                r = new Reply(404, "text/plain", "no such page");
+            }
+            byte[] bytes = r.bytes != null ? r.bytes : r.text.getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", r.type);
+            ex.sendResponseHeaders(r.status, bytes.length == 0 ? -1 : bytes.length);
+            OutputStream os = ex.getResponseBody();
+            os.write(bytes);
+            os.close();
+        } catch (Exception e) {
+            byte[] bytes = ("stand-in error: " + e).getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(500, bytes.length);
+            ex.getResponseBody().write(bytes);
+            ex.close();
+        }
+    }
+
+    static class Reply {
+        final int status;
+        final String type;
+        final String text;
+        byte[] bytes;
+
+        Reply(int status, String type, String text) {
+            this.status = status;
+            this.type = type;
+            this.text = text;
+        }
+    }
+
+    private static Reply json(int status, Object json) {
+        return new Reply(status, "application/json", json.toString());
+    }
+
+    private static Reply error(int status, int errorCode, String message) throws JSONException {
+        return json(status, new JSONObject().put("errorCode", errorCode).put("message", message).put("httpCode", status));
+    }
+
+    private static Reply xml(String xml) {
+        return new Reply(200, "text/xml", xml);
+    }
+
+    // ------------------------------------------------------------------ ubi services (v2)
+
+    private Reply ubi(HttpExchange ex, String path, Map<String, String> q, String body) throws Exception {
+        String method = ex.getRequestMethod();
+        String auth = ex.getRequestHeaders().getFirst("Authorization");
+        if (path.equals("profiles/sessions") && method.equals("POST")) {
+            return logIn(auth);
+        }
+        if (path.equals("profiles/sessions") && method.equals("DELETE")) {
+            Session s = byTicket(auth);
+            if (s == null) return error(401, 1, "Invalid ticket");
+            sessions.remove(s.ticket);
+            return json(200, new JSONObject());
+        }
+        if (path.startsWith("policies/") && method.equals("GET")) {
+            String country = path.substring("policies/".length());
+            if (!country.matches("[A-Z]{2}")) return error(404, 2, "Unknown country");
+            String lang = q.containsKey("languageCode") ? q.get("languageCode") : "en";
+            return json(200, new JSONObject()
+                    .put("termOfUseContent", "Terms of use for " + country + " (" + lang + "): play fair.")
+                    .put("privacyPolicyContent", "Privacy policy for " + country + " (" + lang + "): your e-mail is kept private.")
+                    .put("legalOptinsKey", legalOptinsKey(country)));
+        }
+        if (path.equals("users/validateCreation") && method.equals("POST")) {
+            JSONArray reports = validate(new JSONObject(body));
+            return json(200, reports.length() == 0 ? new JSONObject() : new JSONObject().put("validationReports", reports));
+        }
+        if (path.equals("users") && method.equals("POST")) {
+            JSONObject p = new JSONObject(body);
+            JSONArray reports = validate(p);
+            if (reports.length() > 0) return error(400, reports.getJSONObject(0).getInt("ErrorCode"), "Invalid account");
+            Account a = addAccount(p.getString("email"), p.getString("username"), p.getString("password"),
+                    Integer.parseInt(p.getString("age")));
+            a.country = p.getString("country");
+            a.legalOptinsKey = p.getString("legalOptinsKey");
+            return json(200, sessionJson(newSession(a)));
+        }
+        return error(404, 3, "Unknown resource " + path);
+    }
+
+    private Reply logIn(String auth) throws JSONException {
+        if (auth != null && auth.startsWith("Basic ")) {
+            String pair;
+            try {
+                pair = new String(Base64.getDecoder().decode(auth.substring(6)), StandardCharsets.UTF_8);
+            } catch (IllegalArgumentException e) {
+                return error(400, 2, "Malformed credentials");
+            }
+            int colon = pair.indexOf(':');
+            Account a = colon < 0 ? null : account(pair.substring(0, colon));
+            if (a == null || !a.password.equals(pair.substring(colon + 1))) {
+                return error(401, 1, "Invalid credentials");
+            }
+            return json(200, sessionJson(newSession(a)));
+        }
+        return error(401, 1, "No credentials");
+    }
+
+    private Session newSession(Account a) {
+        byte[] token = new byte[24];
+        random.nextBytes(token);
+        Session s = new Session(a, Base64.getEncoder().encodeToString(token));
+        sessions.put(s.ticket, s);
+        return s;
+    }
+
+    private static JSONObject sessionJson(Session s) throws JSONException {
+        return new JSONObject().put("token", s.token).put("ticket", s.ticket).put("userId", s.account.userId)
+                .put("profileId", s.account.userId).put("username", s.account.username)
+                .put("nameOnPlatform", s.account.username).put("sessionId", s.sessionId)
+                .put("expiration", "2030-01-01T00:00:00.000Z");
+    }
+
+    Session byTicket(String auth) {
+        if (auth == null || !auth.startsWith("Ubi_v1 t=")) return null;
+        return sessions.get(auth.substring("Ubi_v1 t=".length()));
+    }
+
+    Session byToken(HttpExchange ex) {
+        String token = ex.getRequestHeaders().getFirst("Token");
+        if (token == null) return null;
+        synchronized (sessions) {
+            for (Session s : sessions.values()) if (s.token.equals(token.trim())) return s;
+        }
+        return null;
+    }
+
+    private static String legalOptinsKey(String country) {
+        return "legal-" + country + "-3";
+    }
+
+    /** The validation reports (codes of the account service) for a creation request. */
+    private JSONArray validate(JSONObject p) throws JSONException {
+        JSONArray reports = new JSONArray();
+        String email = p.optString("email", "");
+        String username = p.optString("username", "");
+        String password = p.optString("password", "");
+        if (email.isEmpty()) report(reports, 1001, "email", "Email required", null);
+        else if (!EMAIL.matcher(email).matches()) report(reports, 1002, "email", "Email wrong format", null);
+        else if (account(email) != null) report(reports, 1003, "email", "Email not available", null);
+        if (!USERNAME.matcher(username).matches()) {
+            report(reports, 1010, "username", "Username wrong format", null);
+        } else if (usernameTaken(username)) {
+            report(reports, 1011, "username", "Username not available",
+                    username + "1," + username + "_" + (100 + random.nextInt(900)) + "," + username + ".x");
+        }
+        if (password.isEmpty()) report(reports, 1004, "password", "Password required", null);
+        else if (password.length() < 8 || password.length() > 16) report(reports, 1005, "password", "Password wrong format", null);
+        else if (!username.isEmpty() && password.toLowerCase(Locale.ROOT).contains(username.toLowerCase(Locale.ROOT)))
+            report(reports, 1012, "password", "Username within password", null);
+        int age;
+        try {
+            age = Integer.parseInt(p.optString("age", ""));
+        } catch (NumberFormatException e) {
+            age = -1;
+        }
+        if (age >= 0 && age < MIN_AGE) report(reports, 1016, "age", "User under age", null);
+        String country = p.optString("country", "");
+        if (!legalOptinsKey(country).equals(p.optString("legalOptinsKey", ""))) {
+            report(reports, 1207, "legalOptinsKey", "Legal opt-ins key invalid", null);
+        }
+        return reports;
+    }
+
+    private boolean usernameTaken(String username) {
+        synchronized (accounts) {
+            for (Account a : accounts) if (a.username.equalsIgnoreCase(username)) return true;
+        }
+        return false;
+    }
+
+    private static void report(JSONArray reports, int code, String field, String message, String suggestion) throws JSONException {
+        JSONObject r = new JSONObject().put("ErrorCode", code).put("Field", field).put("Message", message);
+        if (suggestion != null) r.put("FieldValueSuggestion", suggestion);
+        reports.put(r);
+    }
+
+    // ------------------------------------------------------------------ external and win services
+
+    private Reply external(String path) {
+        if (path.equals("GetUtcDateTime/")) {
+            SimpleDateFormat f = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss a", Locale.US);
+            f.setTimeZone(TimeZone.getTimeZone("UTC"));
+            return xml("<string xmlns=\"http://schemas.microsoft.com/2003/10/Serialization/\">" + f.format(new Date()) + "</string>");
+        }
+        return new Reply(404, "text/plain", "no such page");
+    }
+
+    private Reply win(HttpExchange ex, String path, Map<String, String> q) throws JSONException {
+        Matcher m = Pattern.compile("GetAchievementByUserId/([^/]+)/WELCOMEPLATFORM/[^/]+/").matcher(path);
+        Session s = byToken(ex);
+        if (!m.matches() || s == null || !s.account.userId.equals(m.group(1))) {
+            return new Reply(401, "application/json", "{}");
+        }
+        // the welcome achievement is completed by the first log-in asked about
+        if (s.account.welcomeCompleted == null) s.account.welcomeCompleted = System.currentTimeMillis();
+        JSONObject platform = new JSONObject().put("PlatformCode", q.get("pCode"))
+                .put("CompletedDates", new JSONArray().put("/Date(" + s.account.welcomeCompleted + "+0000)/"));
+        return json(200, new JSONObject().put("Code", "WELCOMEPLATFORM").put("Platforms", new JSONArray().put(platform)));
+    }
+
+    // ------------------------------------------------------------------ profile services (XML)
+
+    private Reply general(HttpExchange ex, String path, Map<String, String> q, String body) {
+        Session s = byToken(ex);
+        if (s == null) return new Reply(401, "text/xml", "<FaultContract><FaultNum>22</FaultNum></FaultContract>");
+        Account a = s.account;
+        String pCode = q.get("pCode");
+        Matcher m;
+        if ((m = Pattern.compile("([^/]+)/(Actions|Rewards)/[^/]+/").matcher(path)).matches() && ex.getRequestMethod().equals("GET")) {
+            if (!m.group(1).equals(a.userId)) return new Reply(403, "text/xml", "<Fault/>");
+            return xml(m.group(2).equals("Actions") ? actionsXml(a, pCode) : rewardsXml(a, pCode));
+        }
+        if ((m = Pattern.compile("([^/]+)/Actions/([^/]+)/([^/]+)/ConsoleKeys/[^/]+").matcher(path)).matches()
+                && ex.getRequestMethod().equals("POST")) {
+            Matcher k = Pattern.compile("<ns:string>([^<]*)</ns:string>").matcher(body);
+            int completed = 0;
+            while (k.find()) {
+                for (Item i : actions) {
+                    if (i.specificKey.equals(k.group(1)) && a.completedActionKeys.add(i.specificKey)) completed++;
+                }
+            }
+            return xml("<int xmlns=\"http://schemas.microsoft.com/2003/10/Serialization/\">" + completed + "</int>");
+        }
+        if (path.equals("GetSecureUrl/")) {
+            String url = q.get("url");
+            return xml("<string xmlns=\"http://schemas.microsoft.com/2003/10/Serialization/\">" + esc(url + "?t=" + s.ticket) + "</string>");
+        }
+        return new Reply(404, "text/xml", "<Fault/>");
+    }
+
+    private String actionsXml(Account a, String pCode) {
+        StringBuilder b = new StringBuilder("<ArrayOfAchievement xmlns=\"http://schemas.datacontract.org/2004/07/Uplay\">");
+        for (Item i : actions) {
+            b.append("<Achievement><Code>").append(esc(i.code)).append("</Code><Name>").append(esc(i.name))
+                    .append("</Name><Value>").append(esc(i.value)).append("</Value><Completed>")
+                    .append(a.completedActionKeys.contains(i.specificKey)).append("</Completed><Platforms><AchievementPlatform><PlatformCode>")
+                    .append(esc(pCode)).append("</PlatformCode><SpecificKey>").append(esc(i.specificKey))
+                    .append("</SpecificKey></AchievementPlatform></Platforms><ImagesLocalized/></Achievement>");
+        }
+        return b.append("</ArrayOfAchievement>").toString();
+    }
+
+    private String rewardsXml(Account a, String pCode) {
+        StringBuilder b = new StringBuilder("<ArrayOfReward xmlns=\"http://schemas.datacontract.org/2004/07/Uplay\">");
+        for (Item i : rewards) {
+            b.append("<Reward><Code>").append(esc(i.code)).append("</Code><Name>").append(esc(i.name))
+                    .append("</Name><Value>").append(esc(i.value)).append("</Value><RewardTypeName>").append(esc(i.rewardType))
+                    .append("</RewardTypeName><Platforms><RewardPlatformDataContract><PlatformCode>").append(esc(pCode))
+                    .append("</PlatformCode><Purchased>").append(a.purchasedRewards.contains(i.code))
+                    .append("</Purchased></RewardPlatformDataContract></Platforms><ImagesLocalized><ImageLocalized><Code>iPhone</Code><Url>")
+                    .append(esc("http://static.example/private/UAT/u/Uplay/" + i.code + ".png"))
+                    .append("</Url></ImageLocalized></ImagesLocalized><DownloadSpecifications><RewardDownloadSpecification><PlatformCode>")
+                    .append(esc(pCode)).append("</PlatformCode><Localisation>").append(esc(i.localisation))
+                    .append("</Localisation></RewardDownloadSpecification></DownloadSpecifications></Reward>");
+        }
+        return b.append("</ArrayOfReward>").toString();
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    static String esc(String s) {
+        if (s == null) return "";
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+
+    private static String read(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[4096];
+        int n;
+        while ((n = in.read(buf)) > 0) out.write(buf, 0, n);
+        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+    }
+
+    private static Map<String, String> query(String raw) throws IOException {
+        Map<String, String> q = new HashMap<String, String>();
+        if (raw == null) return q;
+        for (String part : raw.split("&")) {
+            int eq = part.indexOf('=');
+            if (eq > 0) q.put(URLDecoder.decode(part.substring(0, eq), "UTF-8"), URLDecoder.decode(part.substring(eq + 1), "UTF-8"));
+        }
+        return q;
+    }
+}
