@@ -26,7 +26,7 @@ import com.seldato.client.UplayClientActivity;
 import com.seldato.client.login.UplayLoginActivity;
 import com.seldato.general.UplayData;
 import com.seldato.general.tos.TOSorPPHelper;
-import standin.seldato.AccountServiceStandIn;
+import standins.AccountServiceStandIn;
 import com.uplaysdklib.R;
 
 import java.lang.reflect.Field;
@@ -115,7 +115,7 @@ public class UplayAccountTest {
         assertEquals("https://uat-api.example/", UplayData.INSTANCE.ubiServicesUrl);
         assertEquals("UAT", prefs().getString("uplay_environment_mode", null));
         // the legal opt-ins were fetched for the device's country
-        await(() -> server.requests().contains("GET /uat-api.example/v2/policies/US?contentFormat=plain&languageCode=en"));
+        await(() -> server.requests().contains("GET /v2/policies/US?contentFormat=plain&languageCode=en"));
         // a new start restores the kept environment
         UplayData.INSTANCE.environmentMode = null;
         assertEquals("https://uat-ext.example/UplayServices/WinServices/GameClientServices.svc/REST/JSON/",

@@ -1,7 +1,8 @@
-package standin.seldato;
+package standins;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -35,7 +36,8 @@ import java.util.regex.Pattern;
 /**
  * Stands in for the account web services that com.seldato.general.UplayData names (profiles and
  * sessions, users, policies, friends; the profile, win and external services; the public signup
- * services), for both the UAT and the production host names, which HostRoutes sends here. It keeps
+ * services), for both the UAT and the production host names, which HostRoutes sends here (the
+ * paths alone tell the services apart). It keeps
  * the accounts created through it (or added by a run) with their sessions, friends, actions and
  * rewards, and answers from them in the formats the library's parsers read.
  */
@@ -95,7 +97,7 @@ public class AccountServiceStandIn {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
         server.start();
-        HostRoutes.route(server.getAddress().getPort(), HOSTS);
+        for (String host : HOSTS) HostRoutes.route(host, server.getAddress().getPort());
     }
 
     /** Starts a server on a free port of 127.0.0.1 and routes the services' host names to it. */
@@ -139,14 +141,14 @@ public class AccountServiceStandIn {
         return list;
     }
 
-    /** "METHOD /host/path?query" of each request received, in order. */
+    /** "METHOD /path?query" of each request received, in order. */
     public List<String> requests() {
         synchronized (requests) {
             return new ArrayList<String>(requests);
         }
     }
 
-    /** The body of the last request to the path (without host and query). */
+    /** The body of the last request to the path (without query). */
     public String lastBody(String pathEnd) {
         synchronized (bodies) {
             for (Map.Entry<String, String> e : bodies.entrySet()) if (e.getKey().endsWith(pathEnd)) return e.getValue();
@@ -179,17 +181,14 @@ public class AccountServiceStandIn {
 
     private void handle(HttpExchange ex) throws IOException {
         try {
-            String raw = ex.getRequestURI().getRawPath();
+            String path = ex.getRequestURI().getRawPath().substring(1);
             String query = ex.getRequestURI().getRawQuery();
-            int slash = raw.indexOf('/', 1);
-            String host = slash < 0 ? raw.substring(1) : raw.substring(1, slash);
-            String path = slash < 0 ? "" : raw.substring(slash + 1);
             String body = read(ex.getRequestBody());
-            requests.add(ex.getRequestMethod() + " /" + host + "/" + path + (query == null ? "" : "?" + query));
+            requests.add(ex.getRequestMethod() + " /" + path + (query == null ? "" : "?" + query));
             bodies.put(path, body);
             Map<String, String> q = query(query);
             Reply r;
-            if (host.endsWith("api.example")) {
+            if (path.startsWith("v2/")) {
                 r = ubi(ex, path.replaceFirst("^v2/", ""), q, body);
             } else if (path.startsWith("UplayServices/UplayFacade/ProfileServicesFacadeRESTXML.svc/REST/XML/")) {
                 r = general(ex, path.substring("UplayServices/UplayFacade/ProfileServicesFacadeRESTXML.svc/REST/XML/".length()), q, body);
