@@ -54,8 +54,14 @@ public class AccountServiceStandIn {
         public String legalOptinsKey;
         public final Map<String, String> friends = new LinkedHashMap<String, String>();
         public Long welcomeCompleted;
-        public final Set<String> completedActionKeys = new LinkedHashSet<String>();
+        /** completed actions: console key -> time */
+        public final Map<String, Long> completedActions = new LinkedHashMap<String, Long>();
         public final Set<String> purchasedRewards = new LinkedHashSet<String>();
+        /** the Facebook access token linked to the account */
+        public String facebookToken;
+        /** presence: the product last played and when (ms) */
+        public String playing;
+        public long lastSeen;
     }
 
     /** One open session. */
@@ -190,6 +196,10 @@ public class AccountServiceStandIn {
             Reply r;
             if (path.startsWith("v2/")) {
                 r = ubi(ex, path.replaceFirst("^v2/", ""), q, body);
+            } else if (path.startsWith("PublicSignupService.svc/REST/") || path.startsWith("PublicOnlineUserService.svc/REST/")) {
+                r = signup(path.substring(path.indexOf("/REST/") + 6), q, body);
+            } else if (path.endsWith(".png")) {
+                r = picture(path);
             } else if (path.startsWith("UplayServices/UplayFacade/ProfileServicesFacadeRESTXML.svc/REST/XML/")) {
                 r = general(ex, path.substring("UplayServices/UplayFacade/ProfileServicesFacadeRESTXML.svc/REST/XML/".length()), q, body);
             } else if (path.startsWith("UplayServices/ExternalServices/ClientServices.svc/REST/XML/")) {
@@ -273,7 +283,96 @@ public class AccountServiceStandIn {
                     Integer.parseInt(p.getString("age")));
             a.country = p.getString("country");
             a.legalOptinsKey = p.getString("legalOptinsKey");
+            if (auth != null && auth.toLowerCase(Locale.ROOT).startsWith("fb t=")) a.facebookToken = auth.substring(5);
             return json(200, sessionJson(newSession(a)));
+        }
+        if (path.startsWith("profiles/me/friends")) {
+            Session s = byTicket(auth);
+            if (s == null || !s.sessionId.equals(ex.getRequestHeaders().getFirst("Ubi-SessionId"))) {
+                return error(401, 1, "Invalid ticket or session");
+            }
+            return friends(s.account, method, path, q, body);
+        }
+        if (path.equals("profiles") && method.equals("GET")) {
+            Session s = byTicket(auth);
+            if (s == null) return error(401, 1, "Invalid ticket");
+            return friends(s.account, method, path, q, body);
+        }
+        return error(404, 3, "Unknown resource " + path);
+    }
+
+    /** Makes the two accounts friends. */
+    public void makeFriends(Account a, Account b) {
+        a.friends.put(b.userId, "Friends");
+        b.friends.put(a.userId, "Friends");
+    }
+
+    /** Sends a friend request from one account to another. */
+    public void invite(Account from, Account to) {
+        from.friends.put(to.userId, "PendingSentInvite");
+        to.friends.put(from.userId, "PendingReceivedInvite");
+    }
+
+    Account byId(String id) {
+        synchronized (accounts) {
+            for (Account a : accounts) if (a.userId.equals(id)) return a;
+        }
+        return null;
+    }
+
+    private Reply friends(Account me, String method, String path, Map<String, String> q, String body) throws Exception {
+        if (path.equals("profiles") && method.equals("GET")) {
+            JSONArray profiles = new JSONArray();
+            String name = q.get("nameOnPlatform");
+            synchronized (accounts) {
+                for (Account a : accounts) {
+                    if (name != null && a.username.equalsIgnoreCase(name)) {
+                        profiles.put(new JSONObject().put("profileId", a.userId).put("userId", a.userId)
+                                .put("platformType", "uplay").put("nameOnPlatform", a.username));
+                    }
+                }
+            }
+            return json(200, new JSONObject().put("profiles", profiles));
+        }
+        if (path.equals("profiles/me/friends") && method.equals("GET")) {
+            JSONArray list = new JSONArray();
+            SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
+            iso.setTimeZone(TimeZone.getTimeZone("UTC"));
+            for (Map.Entry<String, String> e : me.friends.entrySet()) {
+                Account f = byId(e.getKey());
+                JSONObject friend = new JSONObject().put("pid", f.userId).put("nameOnPlatform", f.username).put("state", e.getValue());
+                if (f.playing != null) {
+                    friend.put("UbiAccountPresenceTo", new JSONObject()
+                            .put("ProductInfo", new JSONObject().put("ProductName", f.playing))
+                            .put("LastSeen", iso.format(new Date(f.lastSeen))));
+                }
+                list.put(friend);
+            }
+            return json(200, new JSONObject().put("friends", list));
+        }
+        if (path.equals("profiles/me/friends") && method.equals("POST")) {
+            JSONArray ids = new JSONObject(body).getJSONArray("friends");
+            JSONArray failures = new JSONArray();
+            for (int i = 0; i < ids.length(); i++) {
+                Account f = byId(ids.getString(i));
+                if (f == null || f == me) failures.put(new JSONObject().put("pid", ids.getString(i)).put("reason", "unknown profile"));
+                else if (!me.friends.containsKey(f.userId)) invite(me, f);
+            }
+            return json(200, failures.length() == 0 ? new JSONObject() : new JSONObject().put("failures", failures));
+        }
+        if (path.startsWith("profiles/me/friends/")) {
+            Account f = byId(path.substring("profiles/me/friends/".length()));
+            if (f == null || !me.friends.containsKey(f.userId)) return error(404, 4, "No such relation");
+            if (method.equals("PUT")) {
+                if (!"PendingReceivedInvite".equals(me.friends.get(f.userId))) return error(409, 5, "No request to accept");
+                makeFriends(me, f);
+                return json(200, new JSONObject());
+            }
+            if (method.equals("DELETE")) {
+                me.friends.remove(f.userId);
+                f.friends.remove(me.userId);
+                return json(200, new JSONObject());
+            }
         }
         return error(404, 3, "Unknown resource " + path);
     }
@@ -293,7 +392,19 @@ public class AccountServiceStandIn {
             }
             return json(200, sessionJson(newSession(a)));
         }
+        if (auth != null && auth.startsWith("Fb t=")) {
+            Account a = byFacebookToken(auth.substring(5));
+            if (a == null) return error(403, 1208, "Profile not linked");
+            return json(200, sessionJson(newSession(a)));
+        }
         return error(401, 1, "No credentials");
+    }
+
+    Account byFacebookToken(String token) {
+        synchronized (accounts) {
+            for (Account a : accounts) if (token.equals(a.facebookToken)) return a;
+        }
+        return null;
     }
 
     private Session newSession(Account a) {
@@ -375,6 +486,115 @@ public class AccountServiceStandIn {
         reports.put(r);
     }
 
+    // ------------------------------------------------------------------ public signup and online user services
+
+    /** The session whose token has these bytes (a JSON list of byte values). */
+    Session byTokenBytes(JSONArray bytes) throws JSONException {
+        byte[] b = new byte[bytes.length()];
+        for (int i = 0; i < b.length; i++) b[i] = (byte) bytes.getInt(i);
+        String token = Base64.getEncoder().encodeToString(b);
+        synchronized (sessions) {
+            for (Session s : sessions.values()) if (s.token.equals(token)) return s;
+        }
+        return null;
+    }
+
+    private Reply signup(String op, Map<String, String> q, String body) throws Exception {
+        if (op.equals("ValidateToken")) {
+            Session s = byTokenBytes(new JSONObject(body).getJSONArray("token"));
+            if (s == null) return json(200, new JSONObject().put("ValidateTokenResult", JSONObject.NULL));
+            return json(200, new JSONObject().put("ValidateTokenResult",
+                    new JSONObject().put("TokenId", new JSONObject(body).getJSONArray("token"))));
+        }
+        if (op.equals("Search")) {
+            JSONObject p = new JSONObject(body);
+            Account a = account(p.getString("searchString"));
+            if (a == null) return json(200, new JSONObject().put("SearchResult", JSONObject.NULL));
+            return json(200, new JSONObject().put("SearchResult", new JSONObject().put("Key", a.email).put("Value", a.userId)));
+        }
+        if (op.equals("LookupUsernamesByUbiAccountIDs")) {
+            JSONArray ids = new JSONObject(body).getJSONArray("ubiaccountIds");
+            JSONArray result = new JSONArray();
+            for (int i = 0; i < ids.length(); i++) {
+                Account a = byId(ids.getString(i));
+                if (a != null) result.put(new JSONObject().put("Key", a.userId).put("Value", a.username));
+            }
+            return json(200, new JSONObject().put("LookupUsernamesByUbiAccountIDsResult", result));
+        }
+        if (op.equals("Link")) {
+            JSONObject p = new JSONObject(body);
+            Session s = byTokenBytes(p.getJSONArray("ubiAccountToken"));
+            String facebookToken = p.optString("externalAccountUserToken", "");
+            if (s == null || facebookToken.isEmpty()) return new Reply(400, "application/json", "{\"ErrorNumber\":1}");
+            s.account.facebookToken = facebookToken;
+            return json(200, new JSONObject().put("LinkResult", true));
+        }
+        if (op.equals("ValidateUsername")) {
+            String name = q.containsKey("username") ? q.get("username") : "";
+            if (!USERNAME.matcher(name).matches()) {
+                return new Reply(200, "application/json", "{\"ValidateUsernameResult\":{\"Suggestions\":[],\"ValidationFailedReasons\":[{\"ValidationId\":0}]}}");
+            }
+            if (usernameTaken(name)) {
+                String base = name.length() > 12 ? name.substring(0, 12) : name;
+                int n = 1;
+                while (usernameTaken(base + n)) n++;
+                return new Reply(200, "application/json", "{\"ValidateUsernameResult\":{\"Suggestions\":[\"" + base + n
+                        + "\"],\"ValidationFailedReasons\":[{\"ValidationId\":8}]}}");
+            }
+            return new Reply(200, "application/json", "{\"ValidateUsernameResult\":{\"Suggestions\":[],\"ValidationFailedReasons\":[]}}");
+        }
+        return new Reply(404, "application/json", "{\"ErrorNumber\":404}");
+    }
+
+    // ------------------------------------------------------------------ pictures (avatars, downloadable rewards)
+
+    private Reply picture(String path) {
+        Reply r = new Reply(200, "image/png", "");
+        // avatars grey-blue, rewards amber
+        r.bytes = path.contains("avatar") || path.contains("default_146") ? png(0x78, 0x90, 0x9C) : png(0xFF, 0xB3, 0x00);
+        return r;
+    }
+
+    static byte[] png(int red, int green, int blue) {
+        try {
+            int size = 8;
+            ByteArrayOutputStream raw = new ByteArrayOutputStream();
+            for (int y = 0; y < size; y++) {
+                raw.write(0);
+                for (int x = 0; x < size; x++) {
+                    raw.write(red);
+                    raw.write(green);
+                    raw.write(blue);
+                }
+            }
+            java.util.zip.Deflater deflater = new java.util.zip.Deflater();
+            deflater.setInput(raw.toByteArray());
+            deflater.finish();
+            byte[] buf = new byte[1024];
+            int n = deflater.deflate(buf);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            out.write(new byte[] { (byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n' });
+            java.nio.ByteBuffer ihdr = java.nio.ByteBuffer.allocate(13).putInt(size).putInt(size).put((byte) 8).put((byte) 2)
+                    .put((byte) 0).put((byte) 0).put((byte) 0);
+            chunk(out, "IHDR", ihdr.array());
+            chunk(out, "IDAT", java.util.Arrays.copyOf(buf, n));
+            chunk(out, "IEND", new byte[0]);
+            return out.toByteArray();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void chunk(ByteArrayOutputStream out, String type, byte[] data) throws IOException {
+        java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+        crc.update(type.getBytes(StandardCharsets.US_ASCII));
+        crc.update(data);
+        out.write(java.nio.ByteBuffer.allocate(4).putInt(data.length).array());
+        out.write(type.getBytes(StandardCharsets.US_ASCII));
+        out.write(data);
+        out.write(java.nio.ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
+    }
+
     // ------------------------------------------------------------------ external and win services
 
     private Reply external(String path) {
@@ -417,10 +637,79 @@ public class AccountServiceStandIn {
             int completed = 0;
             while (k.find()) {
                 for (Item i : actions) {
-                    if (i.specificKey.equals(k.group(1)) && a.completedActionKeys.add(i.specificKey)) completed++;
+                    if (i.specificKey.equals(k.group(1)) && !a.completedActions.containsKey(i.specificKey)) {
+                        a.completedActions.put(i.specificKey, System.currentTimeMillis());
+                        completed++;
+                    }
                 }
             }
             return xml("<int xmlns=\"http://schemas.microsoft.com/2003/10/Serialization/\">" + completed + "</int>");
+        }
+        if ((m = Pattern.compile("([^/]+)/").matcher(path)).matches() && m.group(1).equals(a.userId)) {
+            return xml("<User xmlns=\"http://schemas.datacontract.org/2004/07/Uplay\"><CountryCode>" + esc(a.country)
+                    + "</CountryCode><Email>" + esc(a.email) + "</Email><Id>" + esc(a.userId) + "</Id><UserName>"
+                    + esc(a.username) + "</UserName><IsUplayUser>true</IsUplayUser></User>");
+        }
+        if (path.equals(a.userId + "/Accounts/Balance/")) {
+            return xml("<int xmlns=\"http://schemas.microsoft.com/2003/10/Serialization/\">" + units(a) + "</int>");
+        }
+        if (path.equals("GetAllCounts/" + a.userId + "/")) {
+            int purchased = 0;
+            for (Item i : rewards) if (a.purchasedRewards.contains(i.code)) purchased++;
+            return xml("<AllCountsPerPlatform xmlns=\"http://schemas.datacontract.org/2004/07/Uplay\">"
+                    + count("Actions", actions.size()) + count("ActionsCompleted", a.completedActions.size())
+                    + count("GamesOwned", 1) + count("Rewards", rewards.size()) + count("RewardsPurchased", purchased)
+                    + "</AllCountsPerPlatform>");
+        }
+        if ((m = Pattern.compile("GetShareUsersGlobalStats/([^/]+)/1/[^/]+/").matcher(path)).matches() && ex.getRequestMethod().equals("POST")) {
+            StringBuilder b = new StringBuilder("<ArrayOfUserGlobalStatsClient xmlns=\"http://schemas.datacontract.org/2004/07/Uplay\">");
+            Matcher ids = Pattern.compile("<UserId>([^<]*)</UserId>").matcher(body);
+            while (ids.find()) {
+                Account u = byId(ids.group(1));
+                if (u == null) continue;
+                b.append("<UserGlobalStatsClient><UserId>").append(esc(u.userId)).append("</UserId>");
+                Item last = null;
+                long when = 0;
+                for (Item i : actions) {
+                    Long t = u.completedActions.get(i.specificKey);
+                    if (t != null && t >= when) {
+                        last = i;
+                        when = t;
+                    }
+                }
+                if (last != null) {
+                    b.append("<LastActionCompleted><Code>").append(esc(last.code)).append("</Code><Name>").append(esc(last.name))
+                            .append("</Name><Date>").append(iso(when)).append("</Date><GameCode>").append(GAME)
+                            .append("</GameCode><PlatformCode>").append(PLATFORM).append("</PlatformCode></LastActionCompleted>");
+                }
+                for (Item i : rewards) {
+                    if (u.purchasedRewards.contains(i.code)) {
+                        b.append("<LastRewardBought><Code>").append(esc(i.code)).append("</Code><Name>").append(esc(i.name))
+                                .append("</Name><GameCode>").append(GAME).append("</GameCode></LastRewardBought>");
+                    }
+                }
+                b.append("</UserGlobalStatsClient>");
+            }
+            return xml(b.append("</ArrayOfUserGlobalStatsClient>").toString());
+        }
+        if (path.startsWith(a.userId + "/Games/")) {
+            return xml("<ArrayOfGame xmlns=\"http://schemas.datacontract.org/2004/07/Uplay\"><Game><Code>" + GAME
+                    + "</Code><Id>1</Id><Name>" + GAME_NAME + "</Name><platformCode>" + PLATFORM
+                    + "</platformCode><ImagesLocalized><ImageLocalized><Code>iPhone</Code><Url>http://static.example/private/UAT/u/Uplay/"
+                    + GAME + ".png</Url></ImageLocalized></ImagesLocalized></Game></ArrayOfGame>");
+        }
+        if (path.startsWith(a.userId + "/History/")) {
+            StringBuilder b = new StringBuilder("<ArrayOfUserHistory xmlns=\"http://schemas.datacontract.org/2004/07/Uplay\">");
+            for (Item i : actions) {
+                Long t = a.completedActions.get(i.specificKey);
+                if (t == null) continue;
+                b.append("<UserHistory><Code>").append(esc(i.code)).append("</Code><Date>").append(iso(t))
+                        .append("</Date><Description>Action completed</Description><GameCode>").append(GAME)
+                        .append("</GameCode><GameName>").append(GAME_NAME).append("</GameName><Name>").append(esc(i.name))
+                        .append("</Name><PlatformCode>").append(PLATFORM).append("</PlatformCode><PlatformName>Android</PlatformName><Type>Action</Type><Value>")
+                        .append(esc(i.value)).append("</Value></UserHistory>");
+            }
+            return xml(b.append("</ArrayOfUserHistory>").toString());
         }
         if (path.equals("GetSecureUrl/")) {
             String url = q.get("url");
@@ -429,12 +718,30 @@ public class AccountServiceStandIn {
         return new Reply(404, "text/xml", "<Fault/>");
     }
 
+    static final String GAME = "RIDERS", GAME_NAME = "Mud Riders", PLATFORM = "ANDROID";
+
+    private int units(Account a) {
+        int units = 0;
+        for (Item i : actions) if (a.completedActions.containsKey(i.specificKey)) units += Integer.parseInt(i.value);
+        return units;
+    }
+
+    private static String count(String tag, int n) {
+        return "<" + tag + "><CountPerPlatform><Count>" + n + "</Count><PlatformCode>" + PLATFORM + "</PlatformCode></CountPerPlatform></" + tag + ">";
+    }
+
+    private static String iso(long time) {
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.US);
+        f.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return f.format(new Date(time));
+    }
+
     private String actionsXml(Account a, String pCode) {
         StringBuilder b = new StringBuilder("<ArrayOfAchievement xmlns=\"http://schemas.datacontract.org/2004/07/Uplay\">");
         for (Item i : actions) {
             b.append("<Achievement><Code>").append(esc(i.code)).append("</Code><Name>").append(esc(i.name))
                     .append("</Name><Value>").append(esc(i.value)).append("</Value><Completed>")
-                    .append(a.completedActionKeys.contains(i.specificKey)).append("</Completed><Platforms><AchievementPlatform><PlatformCode>")
+                    .append(a.completedActions.containsKey(i.specificKey)).append("</Completed><Platforms><AchievementPlatform><PlatformCode>")
                     .append(esc(pCode)).append("</PlatformCode><SpecificKey>").append(esc(i.specificKey))
                     .append("</SpecificKey></AchievementPlatform></Platforms><ImagesLocalized/></Achievement>");
         }

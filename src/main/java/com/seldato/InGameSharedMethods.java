@@ -1625,8 +1625,8 @@ public class InGameSharedMethods {
 	    	  editor.putString("SessionId", responseMap.get("sessionId").toString() ); 
 	      
 	      editor.putString("userGUID",  responseMap.get("AccountId").toString() );
-    	  if(responseMap.containsKey("UserName"))
-    		  editor.putString("userName", (String) responseMap.get("UserName"));
+    	  if(responseMap.containsKey("AccountName"))
+    		  editor.putString("userName", (String) responseMap.get("AccountName"));
     	  editor.commit();
     	  
 	      AuthenticationService authentication = new AuthenticationService();

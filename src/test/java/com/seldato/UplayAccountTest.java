@@ -49,66 +49,7 @@ import org.robolectric.shadows.ShadowToast;
  * creation, terms and overlays, against the account services' stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-public class UplayAccountTest {
-
-    static final String EMAIL = "rider@example.com";
-    static final String PASSWORD = "m>?t~~ack??";  // its Base64 holds a '+' and a '/'
-
-    AccountServiceStandIn server;
-    Activity game;
-    final List<String> broadcasts = new ArrayList<String>();
-
-    @Before
-    public void startGame() {
-        server = AccountServiceStandIn.start();
-        server.addAccount(EMAIL, "Rider", PASSWORD, 30);
-        game = Robolectric.buildActivity(CustomNativeActivity.class).setup().get();
-        BroadcastReceiver receiver = new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context context, Intent intent) {
-                broadcasts.add(intent.getAction() + (intent.hasExtra("message") ? ":" + intent.getStringExtra("message") : ""));
-            }
-        };
-        IntentFilter filter = new IntentFilter();
-        for (String a : new String[] { "UplayAuthenticationSuccess", "UplayAuthenticationFailure", "UplayUserDidLogout",
-                "UplayAccCreationSuccess", "UplayAccCreationFailure" }) filter.addAction(a);
-        LocalBroadcastManager.getInstance(game.getApplicationContext()).registerReceiver(receiver, filter);
-        // the game's part (README)
-        UplayData.INSTANCE.currentAction = null;
-        InGameSharedMethods.setGameAppDelegate(game.getApplicationContext(), "TFGAME", "ANDROID", "genome-tf", "UAT");
-        InGameSharedMethods.setContext(game);
-        idle();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    SharedPreferences prefs() {
-        return game.getSharedPreferences("UPLAY", Context.MODE_PRIVATE);
-    }
-
-    Intent nextStarted() {
-        return shadowOf(game.getApplication()).getNextStartedActivity();
-    }
+public class UplayAccountTest extends UplayGameBase {
 
     @Test
     public void setUpChoosesTheEnvironmentsAddressesAndKeepsThem() {
@@ -121,7 +62,7 @@ public class UplayAccountTest {
         assertEquals("https://uat-ext.example/UplayServices/WinServices/GameClientServices.svc/REST/JSON/",
                 UplayData.getInstance(game).uplayWinServices);
         // the other entry point, production
-        new SeldaTo(game, "PROD", "ANDROID", "TFGAME", "genome-tf");
+        new SeldaTo(game, "PROD", "ANDROID", "RIDERS", "genome-tf");
         assertEquals("https://api.example/", UplayData.INSTANCE.ubiServicesUrl);
         assertEquals("PROD", prefs().getString("uplay_environment_mode", null));
     }
@@ -158,7 +99,7 @@ public class UplayAccountTest {
         Field current = UplayData.class.getDeclaredField("currentActivity");
         current.setAccessible(true);
         current.set(UplayData.INSTANCE, null);
-        SeldaTo seldaTo = new SeldaTo(game, "UAT", "ANDROID", "TFGAME", "genome-tf");
+        SeldaTo seldaTo = new SeldaTo(game, "UAT", "ANDROID", "RIDERS", "genome-tf");
         seldaTo.startLoginMethods(EMAIL, PASSWORD);
         await(() -> prefs().getString("Ticket", null) != null && server.account(EMAIL).welcomeCompleted != null);
         assertEquals(server.sessionsOf(server.account(EMAIL)).get(0).ticket, prefs().getString("Ticket", null));
@@ -204,9 +145,6 @@ public class UplayAccountTest {
         return c;
     }
 
-    static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
-    }
 
     @Test
     public void createAnAccountOnTheForm() {

@@ -364,7 +364,7 @@ public class AuthenticationService extends HttpResponse
 
 	/**
 	 * Turns a bracketed, comma-separated list of byte values into Base64. For example "[1,2,3]"
-	 * gives bytes 1, 2, 3, which encode as "AQID" with a trailing line break under DEFAULT.
+	 * gives bytes 1, 2, 3, which encode as "AQID" (no line break: the text is sent as a header).
 	 * Elements must be plain integers with no surrounding spaces, or parseInt throws.
 	 */
 	public String encodeTokenBase64Str( String aToken )
@@ -386,7 +386,7 @@ public class AuthenticationService extends HttpResponse
 
 		}
 
-		return Base64.encodeToString(byteArray, Base64.DEFAULT);
+		return Base64.encodeToString(byteArray, Base64.NO_WRAP);
 	}
 
 

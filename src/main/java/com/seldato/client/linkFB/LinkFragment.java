@@ -30,6 +30,8 @@ import com.uplaysdklib.R;
 
 import java.util.Map;
 
+import org.json.JSONObject;
+
 public class LinkFragment extends SherlockFragment implements ServiceResponse, LoaderManager.LoaderCallbacks<LinkData> {
 
     public LinkData mData;
@@ -189,7 +191,7 @@ public class LinkFragment extends SherlockFragment implements ServiceResponse, L
 							String token=responseMap.get("userToken").toString();
 							String tokenByte=responseMap.get("userTokenByte").toString();
 							String userGUID=responseMap.get("AccountId").toString();
-							String ticket=responseMap.get("ticket").toString();
+							String ticket=responseMap.get("Ticket").toString();
 							
 							SharedPreferences.Editor editor = preferences.edit();
 							editor.putString("userName", mData.getUplayUserName());
@@ -203,7 +205,7 @@ public class LinkFragment extends SherlockFragment implements ServiceResponse, L
 			    			
 			    			FriendsService service = new FriendsService();
 			    			service.setCallback(LinkFragment.this);
-			    			service.linkAccount(preferences.getString("fbAccessToken", ""), tokenByte);
+			    			service.linkAccount(JSONObject.quote(preferences.getString("fbAccessToken", "")), tokenByte);
 
 			    			uplayAuthenticationSuccess();
 						} else if(responseStatus.equals("WELCOME_USER_FIRST") || responseStatus.equals("WELCOME_USER_COMPLETED")) {

@@ -9,6 +9,8 @@ import com.seldato.services.FriendsService;
 
 import java.util.HashMap;
 
+import org.json.JSONObject;
+
 public class LinkLoader extends AsyncTaskLoader<LinkData> {
     private Context mContext;
     LinkData mData;
@@ -28,7 +30,8 @@ public class LinkLoader extends AsyncTaskLoader<LinkData> {
 
         if (SharedMethods.isReachable(mContext)) {            
             SharedPreferences uplayPreferences = mContext.getSharedPreferences("UPLAY", Context.MODE_PRIVATE);
-            String externalUserTokenByte = uplayPreferences.getString("fbAccessToken", "");
+            // the plain Facebook token goes into the request's JSON as a string
+            String externalUserTokenByte = JSONObject.quote(uplayPreferences.getString("fbAccessToken", ""));
             final String userEmail = mData.getEmail();
 
     		FriendsService service = new FriendsService();

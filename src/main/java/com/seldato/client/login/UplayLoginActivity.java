@@ -1,5 +1,6 @@
 package com.seldato.client.login;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -9,13 +10,17 @@ import android.widget.TextView;
 import com.actionbarsherlock.app.SherlockFragmentActivity;
 import com.seldato.InGameSharedMethods;
 import com.seldato.client.createAccount.CreateAccountFragment;
+import com.seldato.client.linkFB.LinkData;
+import com.seldato.client.linkFB.LinkFragment;
 import com.seldato.general.UplayData;
 import com.uplaysdklib.R;
 
 /**
  * The log-in screen (e-mail and password), opened when the game has no credentials or they are
  * refused. A successful log-in closes it with RESULT_OK; "create account" shows the account form
- * in its place (which closes it with 666).
+ * in its place (which closes it with 666). Opened with the Facebook user (extra "fbObject", a
+ * LinkData) whose account is not linked, it shows the linking screen instead; the results 311 and
+ * 322 of the screens that one opens are passed on.
  */
 public class UplayLoginActivity extends SherlockFragmentActivity {
 
@@ -24,6 +29,15 @@ public class UplayLoginActivity extends SherlockFragmentActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.uplay_login);
 		UplayData.INSTANCE.setCurrentActivity(this);
+
+		LinkData facebookUser = (LinkData) getIntent().getSerializableExtra("fbObject");
+		if (facebookUser != null) {
+			findViewById(R.id.uplay_login_form).setVisibility(View.GONE);
+			if (savedInstanceState == null) {
+				getSupportFragmentManager().beginTransaction().add(R.id.uplay_content, new LinkFragment(facebookUser)).commit();
+			}
+			return;
+		}
 
 		final EditText email = (EditText) findViewById(R.id.uplay_login_email);
 		final EditText password = (EditText) findViewById(R.id.uplay_login_password);
@@ -57,5 +71,14 @@ public class UplayLoginActivity extends SherlockFragmentActivity {
 						.replace(R.id.uplay_content, new CreateAccountFragment()).commit();
 			}
 		});
+	}
+
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		if (resultCode == 311 || resultCode == 322) {
+			setResult(resultCode, data);
+			finish();
+		}
 	}
 }

@@ -1,0 +1,230 @@
+package com.seldato;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.facebook.StandInFacebookUser;
+import com.seldato.client.UplayClientActivity;
+import com.seldato.client.UplayGeneralActivity;
+import com.seldato.client.linkFB.LinkData;
+import com.seldato.client.login.UplayLoginActivity;
+import com.uplaysdklib.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import standins.AccountServiceStandIn.Account;
+
+/**
+ * Friends, the player search and Facebook linking, as a game reaches them after a log-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UplayFriendsTest extends UplayGameBase {
+
+    Account me, dune, gravel, ridge;
+
+    @Before
+    public void someRiders() {
+        me = server.account(EMAIL);
+        dune = server.addAccount("dune@example.com", "Dune", "sand-dune-42", 20);
+        dune.playing = "Mud Riders";
+        dune.lastSeen = System.currentTimeMillis() - 2 * 24 * 3600 * 1000L;
+        gravel = server.addAccount("gravel@example.com", "Gravel", "gravel-pit-42", 22);
+        ridge = server.addAccount("ridge@example.com", "Ridge", "ridge-line-42", 24);
+        server.makeFriends(me, dune);
+        server.invite(gravel, me);
+        server.invite(me, ridge);
+    }
+
+    static List<String> texts(View row, int... ids) {
+        List<String> list = new ArrayList<String>();
+        for (int id : ids) list.add(((TextView) row.findViewById(id)).getText().toString());
+        return list;
+    }
+
+    @Test
+    public void theFriendsListThroughTheApi() {
+        logIn();
+        ArrayList<HashMap<String, Object>> friends = InGameSharedMethods.getFriends();
+        assertEquals(3, friends.size());
+        assertEquals("Dune", friends.get(0).get("nameOnPlatform"));
+        assertEquals("Friends", friends.get(0).get("state"));
+        assertEquals("Mud Riders", ((HashMap<?, ?>) ((HashMap<?, ?>) friends.get(0).get("UbiAccountPresenceTo")).get("ProductInfo")).get("ProductName"));
+        assertEquals("PendingReceivedInvite", friends.get(1).get("state"));
+
+        List<Object> answer = new ArrayList<Object>();
+        InGameSharedMethods.getFriends(answer::add);
+        await(() -> !answer.isEmpty());
+        assertEquals(3, ((List<?>) answer.get(0)).size());
+    }
+
+    @Test
+    public void theFriendsScreenAcceptsAndDeclinesRequests() {
+        logIn();
+        UplayClientActivity screen = Robolectric.buildActivity(UplayClientActivity.class,
+                new Intent(game, UplayClientActivity.class).putExtra("uplayModule", "UplayModulesAll")).setup().get();
+        ListView list = (ListView) screen.findViewById(R.id.uplay_friends_listview);
+        await(() -> list.getAdapter().getCount() == 1);
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("Dune", texts(row, R.id.friend_item_title).get(0));
+        assertEquals("Mud Riders", texts(row, R.id.list_item_description).get(0));
+        assertEquals("2 days ago", texts(row, R.id.list_item_visit).get(0));
+        RadioButton requests = (RadioButton) screen.findViewById(R.id.option2);
+        assertEquals("Requests (1)", requests.getText().toString());
+        assertEquals("Requests (1)", screen.getTitle().toString());
+
+        requests.performClick();
+        ListAdapter rows = list.getAdapter();
+        assertEquals(4, rows.getCount());
+        assertEquals("Requests received", ((TextView) rows.getView(0, null, list)).getText().toString());
+        View gravelRow = rows.getView(1, null, list);
+        assertEquals("Gravel", texts(gravelRow, R.id.friend_item_title).get(0));
+        assertEquals("Requests sent", ((TextView) rows.getView(2, null, list)).getText().toString());
+        View ridgeRow = rows.getView(3, null, list);
+        assertEquals("Ridge", texts(ridgeRow, R.id.friend_item_title).get(0));
+        assertEquals(View.GONE, ridgeRow.findViewById(10003).getVisibility());
+        assertEquals("Cancel", ((TextView) ridgeRow.findViewById(20003)).getText().toString());
+
+        gravelRow.findViewById(10001).performClick();
+        await(() -> broadcasts.contains("UplayFriendRequestAccepted") && "Friends".equals(me.friends.get(gravel.userId)) && list.getAdapter().getCount() == 4
+                && "Requests".equals(requests.getText().toString()));
+        View emptyRequests = list.getAdapter().getView(1, null, list);
+        assertEquals("No results", ((TextView) emptyRequests).getText().toString());
+
+        list.getAdapter().getView(3, null, list).findViewById(20003).performClick();
+        await(() -> !me.friends.containsKey(ridge.userId) && list.getAdapter().getItem(3) == null);
+        assertFalse(ridge.friends.containsKey(me.userId));
+    }
+
+    UplayGeneralActivity openSearch() {
+        return Robolectric.buildActivity(UplayGeneralActivity.class, new Intent(game, UplayGeneralActivity.class)).setup().get();
+    }
+
+    static void search(UplayGeneralActivity screen, String name) {
+        EditText text = (EditText) screen.findViewById(R.id.searchText);
+        text.setText(name);
+        text.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+    }
+
+    @Test
+    public void searchAPlayerAndAddHim() {
+        Account fresh = server.addAccount("fresh@example.com", "FreshRider", "fresh-mud-42", 19);
+        logIn();
+        UplayGeneralActivity screen = openSearch();
+        search(screen, "freshrider");
+        ListView results = (ListView) screen.findViewById(R.id.searchResultList);
+        await(() -> results.getAdapter().getCount() == 1);
+        View row = results.getAdapter().getView(0, null, results);
+        assertEquals("FreshRider", texts(row, R.id.friend_item_title).get(0));
+        Button add = row.findViewById(R.id.acceptBtn);
+        assertEquals("Add", add.getText().toString());
+        add.performClick();
+        await(screen::isFinishing);
+        assertTrue(broadcasts.contains("UplayFriendRequestSent"));
+        assertEquals(222, shadowOf(screen).getResultCode());
+        assertEquals(fresh.userId, shadowOf(screen).getResultIntent().getStringExtra("friendAdded"));
+        assertEquals("PendingReceivedInvite", fresh.friends.get(me.userId));
+    }
+
+    @Test
+    public void aSearchForAnInvalidOrUnknownName() {
+        logIn();
+        UplayGeneralActivity screen = openSearch();
+        search(screen, "x");
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Username must have 3 to 15 letters, digits, dots, dashes or underscores and start with a letter.",
+                shadowOf(dialog).getMessage().toString());
+        search(screen, "Nobody");
+        ListView results = (ListView) screen.findViewById(R.id.searchResultList);
+        await(() -> results.getAdapter().getCount() == 1 && server.requests().toString().contains("nameOnPlatform=Nobody"));
+        assertEquals("No results", ((TextView) results.getAdapter().getView(0, null, results)).getText().toString());
+    }
+
+    LinkData facebookUser(String email) {
+        LinkData user = new LinkData();
+        user.email = email;
+        user.first_name = "Dusty";
+        user.last_name = "Trail";
+        return user;
+    }
+
+    @Test
+    public void linkFacebookToTheAccountOfItsEmailAndLogInWithFacebook() {
+        StandInFacebookUser.signIn("fb-token-rider", EMAIL, "Dusty", "Trail");
+        List<Object> answers = new ArrayList<Object>();
+        InGameSharedMethods.onStartFbLogin(answers::add);
+        await(() -> !answers.isEmpty());
+        assertEquals("AUTHENTICATION_NOT_LINK", answers.get(0));
+
+        // the game opens the linking screen for its Facebook user
+        UplayLoginActivity screen = Robolectric.buildActivity(UplayLoginActivity.class,
+                new Intent(game, UplayLoginActivity.class).putExtra("fbObject", facebookUser(EMAIL))).setup().get();
+        TextView title = (TextView) screen.findViewById(R.id.link_title);
+        await(() -> title.getText().toString().equals("Welcome Rider"));
+        assertEquals("Log in to your account to link it to Facebook.", texts(screen.getWindow().getDecorView(), R.id.link_desc).get(0));
+        type(screen, R.id.link_password, PASSWORD);
+        screen.findViewById(R.id.link_go).performClick();
+        await(screen::isFinishing);
+        assertEquals(311, shadowOf(screen).getResultCode());
+        assertEquals("fb-token-rider", me.facebookToken);
+
+        answers.clear();
+        InGameSharedMethods.forceUplayLogout();
+        StandInFacebookUser.signIn("fb-token-rider", EMAIL, "Dusty", "Trail");
+        InGameSharedMethods.startPassiveActionMethodsWithKey("KEY_JUMP");
+        server.addAction("JUMP", "Jump the creek", "10", "KEY_JUMP");
+        InGameSharedMethods.onStartFbLogin(answers::add);
+        await(() -> !answers.isEmpty() && me.completedActions.containsKey("KEY_JUMP"));
+        assertEquals("WELCOME_USER_FIRST", answers.get(0));
+        assertEquals("Rider", InGameSharedMethods.getUsername());
+    }
+
+    @Test
+    public void createAndLinkANewAccountForAFacebookUser() {
+        StandInFacebookUser.signIn("fb-token-new", "newcomer@example.com", "New", "Comer");
+        List<Object> answers = new ArrayList<Object>();
+        InGameSharedMethods.onStartFbLogin(answers::add);
+        await(() -> !answers.isEmpty());
+
+        UplayLoginActivity link = Robolectric.buildActivity(UplayLoginActivity.class,
+                new Intent(game, UplayLoginActivity.class).putExtra("fbObject", facebookUser("newcomer@example.com"))).setup().get();
+        TextView desc = (TextView) link.findViewById(R.id.link_desc);
+        await(() -> desc.getText().toString().equals("No account? Create one linked to Facebook."));
+        link.findViewById(R.id.link_go).performClick();
+        Intent started = shadowOf(link).getNextStartedActivityForResult().intent;
+        assertEquals("LOAD_LINKNEW", started.getStringExtra("actionState"));
+
+        UplayGeneralActivity create = Robolectric.buildActivity(UplayGeneralActivity.class, started).setup().get();
+        TextView username = (TextView) create.findViewById(R.id.WelcomeToUplay_Username);
+        await(() -> username.getText().toString().equals("newcomer"));
+        create.findViewById(R.id.WelcomeToUplay_Accept).performClick();
+        await(create::isFinishing);
+        assertEquals(311, shadowOf(create).getResultCode());
+        Account created = server.account("newcomer@example.com");
+        assertEquals("newcomer", created.username);
+        assertEquals("fb-token-new", created.facebookToken);
+        assertNull(server.account("nobody@example.com"));
+    }
+}
