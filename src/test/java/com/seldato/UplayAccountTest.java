@@ -2,26 +2,17 @@ package com.seldato;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.BroadcastReceiver;
-import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.SharedPreferences;
-import android.os.Looper;
-import android.support.v4.content.LocalBroadcastManager;
 import android.text.Spanned;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.calranor.redlynx.trialsgo.CustomNativeActivity;
 import com.seldato.client.UplayClientActivity;
 import com.seldato.client.login.UplayLoginActivity;
 import com.seldato.general.UplayData;
@@ -30,12 +21,7 @@ import standins.AccountServiceStandIn;
 import com.uplaysdklib.R;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;

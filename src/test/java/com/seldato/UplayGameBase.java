@@ -31,12 +31,12 @@ import standins.AccountServiceStandIn;
  */
 public abstract class UplayGameBase {
 
-    static final String EMAIL = "rider@example.com";
-    static final String PASSWORD = "m>?t~~ack??";  // its Base64 holds a '+' and a '/'
+    protected static final String EMAIL = "rider@example.com";
+    protected static final String PASSWORD = "m>?t~~ack??";  // its Base64 holds a '+' and a '/'
 
-    AccountServiceStandIn server;
-    Activity game;
-    final List<String> broadcasts = new ArrayList<String>();
+    protected AccountServiceStandIn server;
+    protected Activity game;
+    protected final List<String> broadcasts = new ArrayList<String>();
 
     @Before
     public void startGame() {
@@ -66,11 +66,11 @@ public abstract class UplayGameBase {
         server.stop();
     }
 
-    static void idle() {
+    protected static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static void await(BooleanSupplier done) {
+    protected static void await(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
@@ -83,20 +83,20 @@ public abstract class UplayGameBase {
         }
     }
 
-    SharedPreferences prefs() {
+    protected SharedPreferences prefs() {
         return game.getSharedPreferences("UPLAY", Context.MODE_PRIVATE);
     }
 
-    Intent nextStarted() {
+    protected Intent nextStarted() {
         return shadowOf(game.getApplication()).getNextStartedActivity();
     }
 
-    static void type(Activity a, int id, String text) {
+    protected static void type(Activity a, int id, String text) {
         ((TextView) a.findViewById(id)).setText(text);
     }
 
     /** Logs the account in with e-mail and password and waits for the welcome. */
-    void logIn() {
+    protected void logIn() {
         InGameSharedMethods.setUserCredentials(EMAIL, PASSWORD);
         InGameSharedMethods.autoLogin(null);
         await(() -> broadcasts.contains("UplayAuthenticationSuccess"));
