@@ -387,6 +387,7 @@ public class AccountServiceStandIn {
             }
             int colon = pair.indexOf(':');
             Account a = colon < 0 ? null : account(pair.substring(0, colon));
+            if (a == null && colon > 0) a = byUsername(pair.substring(0, colon));
             if (a == null || !a.password.equals(pair.substring(colon + 1))) {
                 return error(401, 1, "Invalid credentials");
             }
@@ -474,10 +475,14 @@ public class AccountServiceStandIn {
     }
 
     private boolean usernameTaken(String username) {
+        return byUsername(username) != null;
+    }
+
+    Account byUsername(String username) {
         synchronized (accounts) {
-            for (Account a : accounts) if (a.username.equalsIgnoreCase(username)) return true;
+            for (Account a : accounts) if (a.username.equalsIgnoreCase(username)) return a;
         }
-        return false;
+        return null;
     }
 
     private static void report(JSONArray reports, int code, String field, String message, String suggestion) throws JSONException {
@@ -542,6 +547,41 @@ public class AccountServiceStandIn {
                         + "\"],\"ValidationFailedReasons\":[{\"ValidationId\":8}]}}");
             }
             return new Reply(200, "application/json", "{\"ValidateUsernameResult\":{\"Suggestions\":[],\"ValidationFailedReasons\":[]}}");
+        }
+        if (op.equals("ValidatePassword")) {
+            String password = q.containsKey("password") ? q.get("password") : "";
+            String user = q.containsKey("userName") ? q.get("userName") : "";
+            String reasons = password.length() < 8 || password.length() > 16 ? "[{\"ValidationId\":2}]"
+                    : !user.isEmpty() && password.toLowerCase(Locale.ROOT).contains(user.toLowerCase(Locale.ROOT)) ? "[{\"ValidationId\":7}]" : "[]";
+            return new Reply(200, "application/json", "{\"ValidatePasswordResult\":" + reasons + "}");
+        }
+        if (op.equals("ValidateEmail")) {
+            String email = q.containsKey("email") ? q.get("email") : "";
+            String reasons = !EMAIL.matcher(email).matches() ? "[{\"ValidationId\":3}]" : account(email) != null ? "[{\"ValidationId\":10}]" : "[]";
+            return new Reply(200, "application/json", "{\"ValidateEmailResult\":" + reasons + "}");
+        }
+        if (op.equals("GetAllCountries")) {
+            return json(200, new JSONArray().put(new JSONObject().put("Name", "Canada").put("Code", "CA"))
+                    .put(new JSONObject().put("Name", "France").put("Code", "FR"))
+                    .put(new JSONObject().put("Name", "United States").put("Code", "US")));
+        }
+        if (op.equals("CreateAndLink")) {
+            JSONObject p = new JSONObject(body);
+            JSONObject account = p.getJSONObject("account");
+            String token = p.optString("externalAccountUserToken", "");
+            Matcher born = Pattern.compile("/Date\\((-?\\d+)").matcher(account.getString("DateOfBirth"));
+            int age = born.find() ? (int) ((System.currentTimeMillis() - Long.parseLong(born.group(1))) / (365.25 * 24 * 3600 * 1000)) : -1;
+            String email = account.getString("Email"), username = account.getString("UserName"), password = account.getString("Password");
+            if (token.isEmpty() || usernameTaken(username) || account(email) != null || !EMAIL.matcher(email).matches()) {
+                return new Reply(400, "application/json", "{\"ErrorNumber\":1,\"ValidationFailedReasons\":[{\"ValidationId\":1}]}");
+            }
+            if (age < MIN_AGE) {
+                return new Reply(400, "application/json", "{\"ErrorNumber\":1,\"ValidationFailedReasons\":[{\"ValidationId\":5}]}");
+            }
+            Account a = addAccount(email, username, password, age);
+            a.country = account.getString("CountryCode");
+            a.facebookToken = token;
+            return json(200, new JSONObject().put("CreateResult", new JSONObject().put("UbiAccountId", a.userId)));
         }
         return new Reply(404, "application/json", "{\"ErrorNumber\":404}");
     }

@@ -288,6 +288,7 @@ public class InGameSharedMethods {
 
         createAccountService.setCreateAccountServiceCallback(new CreateAccountServiceResponse() {
             public void onCreateAccountTaskComplete(String responseStatus, Map<String, Object> responseMap) {
+                UplayData.INSTANCE.currentAction = "UplayIdle"; // the creation is over: log-ins may start again
                 
             	if(responseMap != null) {
                 	if(responseStatus.equals("CREATE_ACCOUNT_SUCCESS")) {
@@ -339,6 +340,7 @@ public class InGameSharedMethods {
             }
             
             public void onValidationTaskComplete(String responseStatus, ArrayList<AccountInfoError> responseArray) {
+            	UplayData.INSTANCE.currentAction = "UplayIdle";
             	
             	if(responseStatus.equals("VALIDATION_SUCCESS")) {
             		

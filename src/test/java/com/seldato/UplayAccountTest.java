@@ -103,7 +103,11 @@ public class UplayAccountTest extends UplayGameBase {
     }
 
     @Test
-    public void createAnAccountThroughTheApi() {
+    public void createAnAccountThroughTheApi() throws Exception {
+        // a while after the start: the legal opt-ins are there
+        await(() -> server.requests().contains("GET /v2/policies/US?contentFormat=plain&languageCode=en"));
+        Thread.sleep(200);
+        idle();
         InGameSharedMethods.StartCreateAccount("NewRider", "new@example.com", "gravel-7hill", "25", "true", "false");
         await(() -> broadcasts.contains("UplayAccCreationSuccess"));
         AccountServiceStandIn.Account created = server.account("new@example.com");
@@ -111,6 +115,9 @@ public class UplayAccountTest extends UplayGameBase {
         assertEquals("legal-US-3", created.legalOptinsKey);
         assertEquals(created.userId, InGameSharedMethods.getUserGUID());
         assertEquals("new@example.com", InGameSharedMethods.getEmail());
+        // the game then logs in with the new account
+        InGameSharedMethods.startLoginMethods();
+        await(() -> broadcasts.contains("UplayAuthenticationSuccess"));
     }
 
     @Test

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
@@ -15,6 +17,7 @@ import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.RadioButton;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.facebook.StandInFacebookUser;
@@ -208,8 +211,10 @@ public class UplayFriendsTest extends UplayGameBase {
         InGameSharedMethods.onStartFbLogin(answers::add);
         await(() -> !answers.isEmpty());
 
+        LinkData newcomer = facebookUser("newcomer@example.com");
+        newcomer.DoB = "14/03/1995";
         UplayLoginActivity link = Robolectric.buildActivity(UplayLoginActivity.class,
-                new Intent(game, UplayLoginActivity.class).putExtra("fbObject", facebookUser("newcomer@example.com"))).setup().get();
+                new Intent(game, UplayLoginActivity.class).putExtra("fbObject", newcomer)).setup().get();
         TextView desc = (TextView) link.findViewById(R.id.link_desc);
         await(() -> desc.getText().toString().equals("No account? Create one linked to Facebook."));
         link.findViewById(R.id.link_go).performClick();
@@ -226,5 +231,49 @@ public class UplayFriendsTest extends UplayGameBase {
         assertEquals("newcomer", created.username);
         assertEquals("fb-token-new", created.facebookToken);
         assertNull(server.account("nobody@example.com"));
+    }
+
+    @Test
+    public void createAndLinkOnTheFormThatAsksForTheBirthDate() {
+        StandInFacebookUser.signIn("fb-token-form", "former@example.com", "For", "Mer");
+        List<Object> answers = new ArrayList<Object>();
+        InGameSharedMethods.onStartFbLogin(answers::add);
+        await(() -> !answers.isEmpty());
+        Intent start = new Intent(game, UplayGeneralActivity.class).putExtra("actionState", "LOAD_LINKNEW")
+                .putExtra("fbObject", facebookUser("former@example.com")).putExtra("args0", "http://www.gameportal.example");
+        UplayGeneralActivity form = Robolectric.buildActivity(UplayGeneralActivity.class, start).setup().get();
+        Spinner countries = (Spinner) form.findViewById(R.id.countryBtn);
+        await(() -> countries.getAdapter() != null && countries.getAdapter().getCount() == 3);
+        countries.setSelection(2);
+        type(form, R.id.usernameTxt, "Former");
+        type(form, R.id.passwordTxt, "muddy-track-9");
+        type(form, R.id.confirmPasswordTxt, "muddy-track-9");
+        assertEquals("former@example.com", texts(form.getWindow().getDecorView(), R.id.emailTxt).get(0));
+        form.findViewById(R.id.dobBtn).performClick();
+        idle();
+        DatePickerDialog birth = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        birth.updateDate(1990, 4, 12);
+        birth.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+
+        form.findViewById(R.id.tosBtn).performClick();
+        Intent tos = shadowOf(form).getNextStartedActivityForResult().intent;
+        UplayGeneralActivity terms = Robolectric.buildActivity(UplayGeneralActivity.class, tos).setup().get();
+        TextView termsText = (TextView) terms.findViewById(R.id.uplay_tos_text);
+        await(() -> termsText.getText().toString().startsWith("Terms of use for US"));
+        terms.findViewById(R.id.uplay_tos_accept).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(terms).getResultCode());
+        shadowOf(form).receiveResult(tos, Activity.RESULT_OK, null);
+        assertEquals("Terms accepted", texts(form.getWindow().getDecorView(), R.id.tosBtn).get(0));
+
+        form.findViewById(R.id.submitBtn).performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && "Your account was created.".equals(
+                String.valueOf(shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage())));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(form::isFinishing);
+        assertEquals(322, shadowOf(form).getResultCode());
+        Account created = server.account("former@example.com");
+        assertEquals("Former", created.username);
+        assertEquals("US", created.country);
+        assertEquals("fb-token-form", created.facebookToken);
     }
 }

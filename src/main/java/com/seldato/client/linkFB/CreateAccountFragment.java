@@ -470,7 +470,7 @@ public class CreateAccountFragment extends SherlockFragment implements AdapterVi
                         ",\"UserName\":"+JSONObject.quote(mUsername)+
                         ",\"FirstName\":\""+mLinkData.getFirstName()+"\""+
                         ",\"LastName\":\""+mLinkData.getLastName()+"\"}"+
-                        ", \"externalAccountUserToken\":"+preferences.getString("externalUserTokenByte","")+"}"
+                        ", \"externalAccountUserToken\":"+JSONObject.quote(preferences.getString("fbAccessToken",""))+"}"
         );
     }
     private void submitCreateExternalAccountResponse(Object responseMap) {
