@@ -6,7 +6,8 @@ import android.os.Looper;
 
 /**
  * Stand-in for the Facebook SDK 3.x class of this name (not served with the 4.x SDK on the class
- * path). Opening the active session logs in the user signed in on the device's Facebook app
+ * path). The game's 3.x code only passes it along to the dialog builders; the account library opens
+ * it. Opening the active session logs in the user signed in on the device's Facebook app
  * (StandInFacebookUser); with none, the log-in fails. The callback runs later on the main thread,
  * as the SDK's does.
  */
