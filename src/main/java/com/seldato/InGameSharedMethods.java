@@ -719,8 +719,8 @@ public class InGameSharedMethods {
 			ArrayList<HashMap<String, String>> actionList = new ArrayList<HashMap<String, String>>();
 			try {
 				JSONObject jsonObject = new JSONObject(actionJSONString);
-				String jObject = jsonObject.get("Actions").toString();
-				JSONArray jArray = new JSONArray(jObject);
+				Object jObject = jsonObject.get("Actions"); // one entry is kept as an object (accumulate)
+				JSONArray jArray = jObject instanceof JSONArray ? (JSONArray) jObject : new JSONArray().put(jObject);
 												
 				for (int i = 0; i < jArray.length(); i++) {
 					JSONObject actionObject = jArray.getJSONObject(i);
@@ -1095,8 +1095,8 @@ public class InGameSharedMethods {
 		ArrayList<HashMap<String, String>> rewardList = new ArrayList<HashMap<String, String>>();
 		try {
 			JSONObject jsonObject = new JSONObject(actionJSONString);
-			String jObject = jsonObject.get("Rewards").toString();
-			JSONArray jArray = new JSONArray(jObject);
+			Object jObject = jsonObject.get("Rewards"); // one entry is kept as an object (accumulate)
+			JSONArray jArray = jObject instanceof JSONArray ? (JSONArray) jObject : new JSONArray().put(jObject);
 											
 			for (int i = 0; i < jArray.length(); i++) {
 				JSONObject rewardObject = jArray.getJSONObject(i);

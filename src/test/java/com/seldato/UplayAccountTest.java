@@ -175,6 +175,9 @@ public class UplayAccountTest extends UplayGameBase {
         assertEquals("Password and Confirm password do not match.",
                 ((TextView) form.findViewById(R.id.o_err_not_match)).getText().toString());
         assertEquals("Age must not be empty.", ((TextView) form.findViewById(R.id.o_err_age)).getText().toString());
+        type(form, R.id.o_age, "0");
+        form.findViewById(R.id.o_submit).performClick();
+        assertEquals("Age must be a number above 0.", ((TextView) form.findViewById(R.id.o_err_age)).getText().toString());
         assertFalse(server.requests().toString().contains("validateCreation"));
     }
 
@@ -211,5 +214,17 @@ public class UplayAccountTest extends UplayGameBase {
         assertEquals("Welcome back", ((TextView) view.findViewById(R.id.overlayTitle)).getText().toString());
         assertEquals("Rider", ((TextView) view.findViewById(R.id.overlayDescription)).getText().toString());
         assertEquals(Toast.LENGTH_LONG, ShadowToast.getLatestToast().getDuration());
+    }
+
+    @Test
+    public void aGameWithOneActionAndOneRewardKeepsThem() {
+        server.addAction("FINISH", "Finish a track", "20", "KEY_FINISH");
+        server.addReward("SKIN", "Gold bike", "40", "InGame", "");
+        logIn();
+        await(() -> InGameSharedMethods.getSavedActionsInfo() != null && InGameSharedMethods.getSavedRewardsInfo() != null);
+        assertEquals("Finish a track", InGameSharedMethods.getSavedActionsInfo().get(0).get("Name"));
+        assertEquals("SKIN", InGameSharedMethods.getSavedRewardsInfo().get(0).get("RewardCode"));
+        InGameSharedMethods.startPassiveActionMethodsWithKey("KEY_FINISH");
+        assertEquals("20", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.overlayUnits)).getText().toString());
     }
 }

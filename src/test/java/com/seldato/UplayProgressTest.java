@@ -13,6 +13,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.seldato.client.UplayGeneralActivity;
+import com.seldato.client.linkFB.LinkData;
+import com.seldato.client.login.UplayLoginActivity;
 import com.seldato.general.units.UnitHistoryListAdapter;
 import com.seldato.services.ProfileService;
 import com.uplaysdklib.R;
@@ -119,6 +121,25 @@ public class UplayProgressTest extends UplayGameBase {
         assertEquals("http://uat-secure.example/Mobile/Other.aspx", shadowOf(web).getLastLoadedUrl());
         assertFalse(screen.isFinishing());
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://portal.example/?p=login");
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void theForgottenPasswordPageClosesWhenItReturnsToTheLogin() {
+        LinkData facebookUser = new LinkData();
+        facebookUser.email = EMAIL;
+        UplayLoginActivity link = Robolectric.buildActivity(UplayLoginActivity.class,
+                new Intent(game, UplayLoginActivity.class).putExtra("fbObject", facebookUser)).setup().get();
+        link.findViewById(R.id.link_forgotten).performClick();
+        Intent started = shadowOf(link).getNextStartedActivityForResult().intent;
+        String page = started.getStringExtra("args0");
+        assertTrue(page, page.startsWith("http://uat-secure.example/Mobile/ForgotPassword.aspx?genomeId=genome-tf&nextUrl="));
+        String next = page.substring(page.indexOf("nextUrl=") + 8, page.indexOf("&ShowLogo"));
+
+        UplayGeneralActivity screen = Robolectric.buildActivity(UplayGeneralActivity.class, started).setup().get();
+        WebView web = (WebView) ((android.view.ViewGroup) screen.findViewById(R.id.uplay_content)).getChildAt(0);
+        assertEquals(page, shadowOf(web).getLastLoadedUrl());
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, next);
         assertTrue(screen.isFinishing());
     }
 }

@@ -192,7 +192,7 @@ public class CreateAccountFragment extends SherlockFragment implements View.OnFo
 				R.id.o_confirm_password_form, R.id.o_confirm_password,
 				R.id.o_chk_confirm, true);
 		mViewFields[AGE] = new ViewFields(view, R.id.o_age_lbl,
-				R.id.o_err_age, R.string.ip_EmailWrongFormatMessage,
+				R.id.o_err_age, R.string.uplay_AgeWrongFormatMessage,
 				R.string.ip_FieldIsEmptyMessage, R.id.o_age_form,
 				R.id.o_age, R.id.o_chk_age, true);
 

@@ -310,7 +310,7 @@ public class LinkFragment extends SherlockFragment implements ServiceResponse, L
 		if(uplayData.deviceLocale.equals("da-DA")) {
 		}
 		
-		String redirecUrl = "http://login.gameportal.example/?p=login";
+		String redirecUrl = "http://portal.example/?p=login"; // the address on which the web page screen closes
 		
 		// create the URL and go to recover password
     	String passwordLink = uplayData.loginWebUrl + "ForgotPassword.aspx?genomeId=" + uplayData.gameGenomeId + "&nextUrl=" + redirecUrl + "&ShowLogo=false&lang=" + uplayData.deviceLanguage + "&country=" + uplayData.deviceCountry;
