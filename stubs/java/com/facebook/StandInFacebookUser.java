@@ -2,8 +2,8 @@ package com.facebook;
 
 import com.facebook.model.GraphUser;
 
-import java.util.HashMap;
-import java.util.Map;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Part of the Facebook SDK 3.x stand-in: the Facebook user signed in on this device, as the
@@ -14,13 +14,13 @@ public class StandInFacebookUser implements GraphUser {
     static StandInFacebookUser sSignedIn;
 
     final String mAccessToken;
-    private final Map<String, Object> mProperties = new HashMap<String, Object>();
+    private final JSONObject mProperties = new JSONObject();
 
     private StandInFacebookUser(String accessToken, String email, String firstName, String lastName) {
         mAccessToken = accessToken;
-        mProperties.put("email", email);
-        mProperties.put("first_name", firstName);
-        mProperties.put("last_name", lastName);
+        setProperty("email", email);
+        setProperty("first_name", firstName);
+        setProperty("last_name", lastName);
     }
 
     /** Signs a user in on the device's Facebook app; null signs out. */
@@ -30,16 +30,30 @@ public class StandInFacebookUser implements GraphUser {
 
     @Override
     public Object getProperty(String propertyName) {
-        return mProperties.get(propertyName);
+        return mProperties.opt(propertyName);
+    }
+
+    @Override
+    public void setProperty(String propertyName, Object propertyValue) {
+        try {
+            mProperties.put(propertyName, propertyValue);
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    @Override
+    public JSONObject getInnerJSONObject() {
+        return mProperties;
     }
 
     @Override
     public String getFirstName() {
-        return (String) mProperties.get("first_name");
+        return mProperties.optString("first_name", null);
     }
 
     @Override
     public String getLastName() {
-        return (String) mProperties.get("last_name");
+        return mProperties.optString("last_name", null);
     }
 }

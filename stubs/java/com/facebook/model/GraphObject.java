@@ -12,6 +12,8 @@ import java.util.Locale;
  * of the typed interfaces write the property named after them (setImageUrls writes "image_urls").
  */
 public interface GraphObject {
+    Object getProperty(String propertyName);
+
     void setProperty(String propertyName, Object propertyValue);
 
     JSONObject getInnerJSONObject();
@@ -28,6 +30,7 @@ public interface GraphObject {
             InvocationHandler handler = (proxy, method, args) -> {
                 String name = method.getName();
                 if (name.equals("getInnerJSONObject")) return json;
+                if (name.equals("getProperty")) return json.opt((String) args[0]);
                 if (name.equals("setProperty")) {
                     put(json, (String) args[0], args[1]);
                     return null;
