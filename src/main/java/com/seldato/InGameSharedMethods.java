@@ -25,7 +25,7 @@ import com.facebook.Session;
 import com.facebook.SessionState;
 import com.facebook.model.GraphUser;
 import com.seldato.client.createAccount.AccountInfoError;
-import com.seldato.client.createAccount.AccountInfoErrorCode;
+import com.calranor.playground.AccountInfoErrorCode;
 import com.seldato.client.linkFB.LinkData;
 import com.seldato.client.login.UplayLoginActivity;
 import com.seldato.general.UplayData;
@@ -288,6 +288,7 @@ public class InGameSharedMethods {
 
         createAccountService.setCreateAccountServiceCallback(new CreateAccountServiceResponse() {
             public void onCreateAccountTaskComplete(String responseStatus, Map<String, Object> responseMap) {
+                UplayData.INSTANCE.currentAction = "UplayIdle"; // the creation is over: log-ins may start again
                 
             	if(responseMap != null) {
                 	if(responseStatus.equals("CREATE_ACCOUNT_SUCCESS")) {
@@ -339,6 +340,7 @@ public class InGameSharedMethods {
             }
             
             public void onValidationTaskComplete(String responseStatus, ArrayList<AccountInfoError> responseArray) {
+            	UplayData.INSTANCE.currentAction = "UplayIdle";
             	
             	if(responseStatus.equals("VALIDATION_SUCCESS")) {
             		
@@ -717,8 +719,8 @@ public class InGameSharedMethods {
 			ArrayList<HashMap<String, String>> actionList = new ArrayList<HashMap<String, String>>();
 			try {
 				JSONObject jsonObject = new JSONObject(actionJSONString);
-				String jObject = jsonObject.get("Actions").toString();
-				JSONArray jArray = new JSONArray(jObject);
+				Object jObject = jsonObject.get("Actions"); // one entry is kept as an object (accumulate)
+				JSONArray jArray = jObject instanceof JSONArray ? (JSONArray) jObject : new JSONArray().put(jObject);
 												
 				for (int i = 0; i < jArray.length(); i++) {
 					JSONObject actionObject = jArray.getJSONObject(i);
@@ -1093,8 +1095,8 @@ public class InGameSharedMethods {
 		ArrayList<HashMap<String, String>> rewardList = new ArrayList<HashMap<String, String>>();
 		try {
 			JSONObject jsonObject = new JSONObject(actionJSONString);
-			String jObject = jsonObject.get("Rewards").toString();
-			JSONArray jArray = new JSONArray(jObject);
+			Object jObject = jsonObject.get("Rewards"); // one entry is kept as an object (accumulate)
+			JSONArray jArray = jObject instanceof JSONArray ? (JSONArray) jObject : new JSONArray().put(jObject);
 											
 			for (int i = 0; i < jArray.length(); i++) {
 				JSONObject rewardObject = jArray.getJSONObject(i);
@@ -1625,8 +1627,8 @@ public class InGameSharedMethods {
 	    	  editor.putString("SessionId", responseMap.get("sessionId").toString() ); 
 	      
 	      editor.putString("userGUID",  responseMap.get("AccountId").toString() );
-    	  if(responseMap.containsKey("UserName"))
-    		  editor.putString("userName", (String) responseMap.get("UserName"));
+    	  if(responseMap.containsKey("AccountName"))
+    		  editor.putString("userName", (String) responseMap.get("AccountName"));
     	  editor.commit();
     	  
 	      AuthenticationService authentication = new AuthenticationService();
