@@ -261,4 +261,19 @@ public class AccountScreensTest {
         activity.m_pgEventHandler.update();
         assertTrue(EngineStandIn.told().toString(), EngineStandIn.told().toString().contains(", Rider, "));
     }
+
+    @Test
+    public void anAccountCannotBeCreatedWithATakenEmail() {
+        tapLink(R.id.create_account_link);
+        type(R.id.email_edittext, "rider@example.com");
+        type(R.id.password_edittext, "Trial2024x");
+        type(R.id.age_edittext, "25");
+        click(R.id.create_account_form);
+        ((CheckBox) find(R.id.check_tos_checkbox)).setChecked(true);
+        Screen.settle();
+        click(R.id.submitButton);
+
+        assertTrue(screen().toString(), screen().contains("This email is already used by an account"));
+        assertEquals(List.of(), EngineStandIn.told());
+    }
 }
