@@ -701,9 +701,7 @@ public class FacebookManager
      */
     public static void onActivityResult(int requestCode, int resultCode, Intent data)
     {
-        // No callback manager until a Facebook app id has been set: nothing here waits for a result.
-        if (m_callbackManager != null)
-            m_callbackManager.onActivityResult(requestCode, resultCode, data);
+        m_callbackManager.onActivityResult(requestCode, resultCode, data);
     }
 
     /**
