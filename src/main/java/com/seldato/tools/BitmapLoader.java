@@ -2,7 +2,6 @@ package com.seldato.tools;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Environment;
@@ -11,9 +10,6 @@ import com.seldato.httpservices.HttpResponse;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 
 /**
  * Downloads a picture (a downloadable reward) and saves it as a PNG in the app's pictures folder.
@@ -42,13 +38,7 @@ public class BitmapLoader extends AsyncTask<Void, Void, String> {
 	@Override
 	protected String doInBackground(Void... params) {
 		try {
-			HttpURLConnection connection = (HttpURLConnection) new URL(mUrl).openConnection();
-			connection.setConnectTimeout(8000);
-			connection.setReadTimeout(15000);
-			InputStream is = connection.getInputStream();
-			Bitmap bitmap = BitmapFactory.decodeStream(is);
-			is.close();
-			connection.disconnect();
+			Bitmap bitmap = ImageLoader.download(mUrl);
 			if (bitmap == null) {
 				return "Error: no picture at " + mUrl;
 			}

@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 import android.widget.ImageView;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -38,14 +39,7 @@ public class ImageLoader {
 			@Override
 			protected Bitmap doInBackground(Void... params) {
 				try {
-					HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-					connection.setConnectTimeout(8000);
-					connection.setReadTimeout(15000);
-					InputStream is = connection.getInputStream();
-					Bitmap bitmap = BitmapFactory.decodeStream(is);
-					is.close();
-					connection.disconnect();
-					return bitmap;
+					return download(url);
 				} catch (Exception e) {
 					LogUplay.w("ImageLoader", url + ": " + e);
 					return null;
@@ -65,6 +59,18 @@ public class ImageLoader {
 				}
 			}
 		}.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+	}
+
+	/** Fetches and decodes the picture at url; null when it is no picture. */
+	static Bitmap download(String url) throws IOException {
+		HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+		connection.setConnectTimeout(8000);
+		connection.setReadTimeout(15000);
+		InputStream is = connection.getInputStream();
+		Bitmap bitmap = BitmapFactory.decodeStream(is);
+		is.close();
+		connection.disconnect();
+		return bitmap;
 	}
 
 	public void clearCache() {
