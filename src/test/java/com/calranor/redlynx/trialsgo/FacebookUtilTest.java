@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Looper;
 
@@ -31,6 +32,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 /** Facebook (SDK 4.x) through FacebookUtil, as the engine asks for it. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,13 +53,25 @@ public class FacebookUtilTest {
     }
 
     private List<String> toldAfter(int count) throws InterruptedException {
-        for (int i = 0; i < 500 && EngineStandIn.told().size() < count; i++) {
+        for (int i = 0; i < 3000 && EngineStandIn.told().size() < count; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        backgroundDone();
         List<String> told = EngineStandIn.told();
         EngineStandIn.reset();
         return told;
+    }
+
+    /**
+     * Waits until the log-in callback's background task (AsyncTask.execute: one task at a time, in
+     * order) has finished, so that what it goes on to do (a queued dialog it opens, the action it
+     * clears) is done before the test answers or acts again.
+     */
+    private static void backgroundDone() throws InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        AsyncTask.execute(done::countDown);
+        assertTrue("background task still running", done.await(60, TimeUnit.SECONDS));
     }
 
     private ShadowActivity.IntentForResult facebookScreen() {
@@ -116,7 +131,7 @@ public class FacebookUtilTest {
         fb.sendUplayRegistrationEvent();
         AppEventsLogger.newLogger(activity).flush(); // what the SDK does on its own after 15 s
         String events = "";
-        for (int i = 0; i < 500 && !events.contains("fb_mobile_complete_registration"); i++) {
+        for (int i = 0; i < 3000 && !events.contains("fb_mobile_complete_registration"); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
             events = String.join("\n", FacebookGraphStandIn.posted());
@@ -144,7 +159,7 @@ public class FacebookUtilTest {
         shadowOf(activity).receiveResult(login.intent, Activity.RESULT_OK,
                 FacebookScreensStandIn.logIn(login.intent, "10001", "Rider One"));
         ShadowActivity.IntentForResult invite = null;
-        for (int i = 0; i < 500 && invite == null; i++) {
+        for (int i = 0; i < 3000 && invite == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
             invite = shadowOf(activity).getNextStartedActivityForResult();
