@@ -4,10 +4,14 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Handler;
+
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -15,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import standins.GameBackendStandIn;
 
@@ -91,7 +96,12 @@ public class GameServerTest {
         NetworkController.cancelDownloadableConnection(4);
         rest.countDown();
         assertTrue(backend.awaitHeldSent(10));
-        Thread.sleep(300);
+        // The downloader's thread has finished the request once a task posted after it has run.
+        Map<Integer, NetworkFileDownloader> downloaders = ReflectionHelpers.getStaticField(NetworkController.class, "m_fileDownloaderHash");
+        Handler downloaderThread = ReflectionHelpers.getField(downloaders.get(4), "m_getDownloadServerDataThread");
+        CountDownLatch finished = new CountDownLatch(1);
+        downloaderThread.post(finished::countDown);
+        assertTrue(finished.await(60, TimeUnit.SECONDS));
         List<String> ends = new ArrayList<>();
         for (String call : EngineStandIn.told()) {
             if (call.equals("downloadComplete[4]") || call.startsWith("downloadLoadError")) {
