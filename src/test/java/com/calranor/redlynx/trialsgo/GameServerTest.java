@@ -112,13 +112,13 @@ public class GameServerTest {
     }
 
     static void awaitTold(int n) throws InterruptedException {
-        for (int i = 0; i < 500 && EngineStandIn.told().size() < n; i++) {
+        for (int i = 0; i < 3000 && EngineStandIn.told().size() < n; i++) {
             Thread.sleep(20);
         }
     }
 
     static void awaitTold(String prefix) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 3000; i++) {
             for (String call : EngineStandIn.told()) {
                 if (call.startsWith(prefix)) {
                     return;

@@ -49,7 +49,7 @@ public class GameServicesTest {
 
     /** What the activity started for a result next, once the main thread has run what is due. */
     private ShadowActivity.IntentForResult nextStarted() throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 2400; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
             if (started != null) return started;

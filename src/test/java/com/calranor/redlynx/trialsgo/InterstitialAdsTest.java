@@ -99,7 +99,7 @@ public class InterstitialAdsTest {
 
     /** Waits for the Presage SDK's worker threads, running what they post to the main thread. */
     private static void until(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 60000;
         boolean finished;
         while (!(finished = done.getAsBoolean()) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();

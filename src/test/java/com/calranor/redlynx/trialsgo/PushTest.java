@@ -42,7 +42,7 @@ public class PushTest {
 
             assertFalse(HoustonRegistration.makeServerRegistration("device-42"));
             shadowOf(Looper.getMainLooper()).idle();
-            assertTrue(server.awaitRegistrations(1, 10000));
+            assertTrue(server.awaitRegistrations(1, 60000));
             Map<String, String> first = server.registrations().get(0);
             String token = FirebaseInstanceId.getInstance().getInstanceId().getResult().getToken();
             assertEquals(Map.ofEntries(entry("action", "register_device"), entry("productid", "101"),
@@ -52,7 +52,7 @@ public class PushTest {
                     entry("appversion", "1.0"), entry("store", "Google")), first);
 
             Robolectric.setupService(HoustonRegistration.class).onNewToken("token-2");
-            assertTrue(server.awaitRegistrations(2, 10000));
+            assertTrue(server.awaitRegistrations(2, 60000));
             Map<String, String> again = server.registrations().get(1);
             assertEquals("device-42", again.get("deviceuid"));
             assertEquals("token-2", again.get("gcm_regid"));

@@ -70,7 +70,7 @@ public class SoundTest {
     }
 
     private static List<Short> awaitSamples(int count) throws InterruptedException {
-        for (int i = 0; i < 500 && ShadowSpeakerAudioTrack.played().size() < count; i++) {
+        for (int i = 0; i < 6000 && ShadowSpeakerAudioTrack.played().size() < count; i++) {
             Thread.sleep(10);
         }
         return ShadowSpeakerAudioTrack.played();

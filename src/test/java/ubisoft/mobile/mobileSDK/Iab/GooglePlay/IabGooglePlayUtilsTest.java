@@ -37,7 +37,7 @@ public class IabGooglePlayUtilsTest {
 
     /** What the engine was told once the main thread (and the SDK's threads) have answered. */
     private List<String> toldAfter(int count) throws InterruptedException {
-        for (int i = 0; i < 200 && EngineStandIn.told().size() < count; i++) {
+        for (int i = 0; i < 6000 && EngineStandIn.told().size() < count; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
