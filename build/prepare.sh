@@ -15,6 +15,25 @@ aapt package -f -m --auto-add-overlay -J "$out" -M src/main/AndroidManifest.xml 
 find "$out" -name Manifest.java -delete
 for aar in target/aars/*.aar; do
   [ -e "$aar" ] || continue
+  # An AAR's R class is made by the app's build from its R.txt: here with ids of our own (an AAR's
+  # R.txt may list 0x0) that are no resources of the app, so its classes can use them as view tags.
+  pkg=$(unzip -p "$aar" AndroidManifest.xml 2>/dev/null | sed -n 's/.*package="\([^"]*\)".*/\1/p' | head -1)
+  rdir="$out/$(echo "$pkg" | tr . /)"
+  if [ -n "$pkg" ] && [ ! -e "$rdir/R.java" ] && unzip -p "$aar" R.txt 2>/dev/null | grep -q .; then
+    mkdir -p "$rdir"
+    unzip -p "$aar" R.txt | awk -v pkg="$pkg" '
+      { if (!($2 in t)) { t[$2] = nt++; order[nt - 1] = $2 }
+        if ($1 == "int[]") {
+          v = ""; for (i = 5; i < NF; i++) { x = $i; sub(/,$/, "", x); if (x == "0x0") x = sprintf("0x%08x", 2105475072 + na++); v = v (v == "" ? "" : ", ") x }
+          f[$2] = f[$2] "    public static int[] " $3 " = { " v " };\n"
+        } else {
+          x = $4; if ($2 != "styleable" && x == "0x0") x = sprintf("0x%08x", 2097152000 + t[$2] * 65536 + n[$2]++)
+          f[$2] = f[$2] "    public static int " $3 " = " x ";\n"
+        } }
+      END { print "package " pkg ";\npublic final class R {"
+            for (i = 0; i < nt; i++) print "  public static final class " order[i] " {\n" f[order[i]] "  }"
+            print "}" }' > "$rdir/R.java"
+  fi
   tmp=target/aar-tmp
   rm -rf "$tmp" && mkdir -p "$tmp"
   unzip -q -o "$aar" 'classes.jar' 'libs/*.jar' -d "$tmp" 2>/dev/null || true

@@ -91,6 +91,20 @@ public final class PlaygroundCore {
         pendingEvents.clear();
         session = pendingSession = null;
         sessionInfo = 0;
+        FriendsCore.reset();
+    }
+
+    // What the friends part (FriendsCore) reads.
+    static DisplayControllerFactoryInterface displayControllerFactory() {
+        return displayControllerFactory;
+    }
+
+    static List<EventHandlerInterface> eventHandlers() {
+        return new ArrayList<>(eventHandlers);
+    }
+
+    static String signedInName() {
+        return session == null ? null : session.account.name;
     }
 
     // ------------------------------------------------------------------ the heap
@@ -165,6 +179,10 @@ public final class PlaygroundCore {
     }
 
     private static Object dispatch(String name, Object[] a) {
+        Object friends = FriendsCore.dispatch(name, a);
+        if (friends != FriendsCore.NOT_MINE) {
+            return friends;
+        }
         switch (name) {
             case "swig_module_init":
                 return null;
@@ -300,6 +318,10 @@ public final class PlaygroundCore {
                 return null;
             case "DisplayCallbackInterface_OnDisplayEvent":
                 pendingEvents.add(copy((Long) a[2]));
+                // A closed controller no longer passes the frame updates on: the end of the close is taken at once.
+                if (FriendsCore.closingFinished(a[2])) {
+                    processEvents();
+                }
                 return null;
             case "DisplayCallbackInterface_UpdateFromPresentation":
                 processEvents();

@@ -8,6 +8,9 @@ import android.view.View;
 import com.calranor.playground.AcceptFriendRequestEvent;
 import com.calranor.playground.CancelFriendRequestEvent;
 import com.calranor.playground.DeclineFriendRequestEvent;
+import com.calranor.playground.DisplayEvent;
+import com.calranor.playground.DisplayFriendCardEvent;
+import com.calranor.playground.DisplaySelectedFriendEvent;
 import com.calranor.playground.Friend;
 import com.calranor.playground.FriendCellDisplayState;
 import com.calranor.playground.SendFriendRequestEvent;
@@ -16,7 +19,9 @@ import com.calranor.playground.presentation.skin.SkinManager;
 
 /**
  * A friend's cell: the header with avatar, name and presence, and the request buttons, which send
- * their friend request event to the flow.
+ * their friend request event to the flow. While the flow lets cells be selected, a tap on the cell
+ * selects the friend and a long press opens the friend's card; a cell showing buttons only (the
+ * card's own) selects nothing.
  */
 public class FriendCellView extends FriendCellHeaderView {
 
@@ -32,6 +37,7 @@ public class FriendCellView extends FriendCellHeaderView {
     private FriendCellDisplayState m_displayState = FriendCellDisplayState.kDefault;
     private FriendCellActionCallback m_callback = null;
     private boolean m_highlightedOnTouch = true;
+    private boolean m_buttonsOnly = false;
 
     private final View.OnClickListener m_buttonListener = new View.OnClickListener() {
         @Override
@@ -57,10 +63,39 @@ public class FriendCellView extends FriendCellHeaderView {
 
     public FriendCellView(Context context) {
         super(context);
+        init();
     }
 
     public FriendCellView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        init();
+    }
+
+    private void init() {
+        setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                select(false);
+            }
+        });
+        setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                return select(true);
+            }
+        });
+    }
+
+    private boolean select(boolean card) {
+        FriendsDisplayController controller = FriendsDisplayController.instance();
+        if (m_friendData == null || m_buttonsOnly || controller == null || !controller.IsFriendCellSelectable()) {
+            return false;
+        }
+        controller.getNavigationController().setFriendCardData(this);
+        String profileId = m_friendData.GetUserId().GetString();
+        DisplayEvent event = card ? new DisplayFriendCardEvent(profileId) : new DisplaySelectedFriendEvent(profileId);
+        FriendsDisplayController.OnDisplayEvent(event);
+        return true;
     }
 
     public void SetCellDisplayState(FriendCellDisplayState state) {
@@ -81,6 +116,7 @@ public class FriendCellView extends FriendCellHeaderView {
 
     public void SetContents(CellContents contents) {
         if (contents == CellContents.ButtonsOnly) {
+            m_buttonsOnly = true;
             ShowCellInformation(false);
             ShowCellButtons(true);
         }
