@@ -45,14 +45,19 @@ public class FriendCellView extends FriendCellHeaderView {
             if (m_friendData == null) {
                 return;
             }
+            // Declining, sending and cancelling show their confirmation at once; the flow's answer
+            // (RefreshCellsWithStateAndProfileId) then brings the next buttons, or the accepted mark.
             int id = v.getId();
             if (id == R.id.acceptRequestButton) {
                 FriendsDisplayController.OnDisplayEvent(new AcceptFriendRequestEvent(m_friendData.GetUserId()));
             } else if (id == R.id.dismissRequestButton) {
+                m_friendCellFooterView.RequestDismissing();
                 FriendsDisplayController.OnDisplayEvent(new DeclineFriendRequestEvent(m_friendData.GetUserId()));
             } else if (id == R.id.sendRequestButton) {
+                m_friendCellFooterView.RequestSending();
                 FriendsDisplayController.OnDisplayEvent(new SendFriendRequestEvent(m_friendData.GetUserId()));
             } else if (id == R.id.cancelRequestButton) {
+                m_friendCellFooterView.RequestCancelling();
                 FriendsDisplayController.OnDisplayEvent(new CancelFriendRequestEvent(m_friendData.GetUserId()));
             }
             if (m_callback != null) {
