@@ -378,7 +378,7 @@ public final class PlaygroundCore {
             // ---- vectors
             case "StdVectorFlowError_size":
             case "StdVectorAccountInfoError_size":
-                return obj((Long) a[0]).items.size();
+                return (long) obj((Long) a[0]).items.size();
             case "StdVectorFlowError_isEmpty":
             case "StdVectorAccountInfoError_isEmpty":
                 return obj((Long) a[0]).items.isEmpty();

@@ -1,6 +1,8 @@
 package com.calranor.redlynx.trialsgo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
@@ -8,6 +10,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Button;
 import android.widget.EditText;
 
 import com.calranor.playground.Credentials;
@@ -15,11 +18,21 @@ import com.calranor.playground.FriendsCore;
 import com.calranor.playground.LoginWithUplayEvent;
 import com.calranor.playground.PlaygroundCore;
 import com.calranor.playground.presentation.DisplayControllerFactory;
+import com.calranor.playground.presentation.PlaygroundManager;
 import com.calranor.playground.presentation.R;
 
 import android.view.inputmethod.EditorInfo;
 
+import com.calranor.playground.ApplicationPlatformType;
+import com.calranor.playground.DisplayEvent;
+import com.calranor.playground.FriendsDisplayEventType;
+import com.calranor.playground.FriendsFlowExternalCallback;
+import com.calranor.playground.FriendsState;
 import com.calranor.playground.presentation.friends.AllFriendsListView;
+import com.calranor.playground.presentation.friends.ErrorPageView;
+import com.calranor.playground.presentation.friends.FriendAllRecentlyMetView;
+import com.calranor.playground.presentation.friends.FriendsDisplayController;
+import com.calranor.playground.presentation.web.MainWebViewInterface;
 import com.calranor.playground.presentation.friends.FriendCardMenuView;
 import com.calranor.playground.presentation.friends.FriendCellView;
 import com.calranor.playground.presentation.friends.FriendProfileView;
@@ -36,7 +49,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** The friends screens' jobs, each from the program's start and a log-in through the stand-in. */
@@ -47,7 +62,15 @@ public class FriendsTest {
     private FriendsCore.Player ann, bob, cid, dee, eve;
 
     @Before
-    public void start() {
+    public void start() throws Exception {
+        // A new program: the tests share one class loader, so the last program's SDK statics go.
+        for (String name : new String[] {"m_facade", "m_updateHandler"}) {
+            Field field = PlaygroundManager.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+        DisplayControllerFactory.instance();
+        DisplayControllerFactory.releaseInstance();
         PlaygroundCore.reset();
         EngineStandIn.reset();
         PlaygroundCore.accounts.add("rider@example.com", "Secret123", "Rider");
@@ -191,56 +214,228 @@ public class FriendsTest {
         Screen.settle();
     }
 
-    @Test
-    public void explore() {
-        logIn();
-        click(R.id.nav_right_bar_button);
-        System.out.println("search: " + FriendsCore.state() + " " + Screen.texts(activity));
-        search("ev");
-        System.out.println("found: " + list(FriendsSearchView.class));
-        press(cell("Eve"), R.id.sendRequestButton);
-        System.out.println("sent: " + list(FriendsSearchView.class) + " " + FriendsCore.sent);
-        Screen.settle();
-        Screen.settle();
-        System.out.println("later: " + list(FriendsSearchView.class));
-        search("zz");
-        System.out.println("none: " + list(FriendsSearchView.class));
-        click(R.id.nav_left_bar_button);
-        System.out.println("back: " + FriendsCore.state() + " " + list(AllFriendsListView.class));
-        cell("Ann").performClick();
-        Screen.settle();
-        System.out.println("profile: " + FriendsCore.state() + " " + all(FriendProfileView.class).size() + Screen.texts(activity));
-        click(R.id.nav_left_bar_button);
-        System.out.println("back: " + FriendsCore.state() + " " + all(FriendProfileView.class).size() + Screen.texts(activity));
-        tab("Requests");
-        cell("Cid").performLongClick();
-        Screen.settle();
-        System.out.println("card: " + FriendsCore.state() + " " + all(FriendCardMenuView.class).size() + " " + collectTexts(all(FriendCardMenuView.class).get(0)));
-        press(all(FriendCardMenuView.class).get(0).findViewById(R.id.friend_card_header) instanceof FriendCellView ? (FriendCellView) all(FriendCardMenuView.class).get(0).findViewById(R.id.friend_card_header) : null, R.id.acceptRequestButton);
-        System.out.println("accepted: " + FriendsCore.state() + " " + Screen.texts(activity) + FriendsCore.friends);
+    /** The section separator borders drawn in the lists on screen. */
+    private int separators() {
+        int n = 0;
+        for (View v : all(View.class)) {
+            if (v.getId() == R.id.section_border && v.isShown()) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    private void back() {
         ShadowDialog.getLatestDialog().onBackPressed();
         Screen.settle();
-        System.out.println("back: " + FriendsCore.state() + " " + Screen.texts(activity));
-        press(cell("Dee"), R.id.cancelRequestButton);
-        System.out.println("canceled: " + list(FriendRequestsListView.class));
-        pull(pullView(FriendRequestsListView.class));
-        System.out.println("reloaded: " + list(FriendRequestsListView.class));
+    }
+
+    /** Taps the visible button with the given text. */
+    private void tap(String text) {
+        for (Button b : all(Button.class)) {
+            if (b.isShown() && text.contentEquals(b.getText())) {
+                b.performClick();
+                Screen.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no button " + text + " on " + Screen.texts(activity));
     }
 
     @Test
-    public void seeAllFriends() {
+    public void allFriendsListFillsPullReloadsAndTabsSwitch() {
         logIn();
-        System.out.println("Screen: " + Screen.texts(activity));
-        System.out.println("all: " + list(AllFriendsListView.class));
+        assertEquals(FriendsState.kAllFriends, FriendsCore.state());
+        assertEquals(Arrays.asList("Ann", "Hill Climb - Android", "Bob", "Online 3 days ago - Hill Climb"),
+                list(AllFriendsListView.class));
+
         FriendsCore.friends.add(eve);
         pull(pullView(AllFriendsListView.class));
-        System.out.println("after pull: " + list(AllFriendsListView.class));
+        assertEquals(Arrays.asList("Ann", "Hill Climb - Android", "Bob", "Online 3 days ago - Hill Climb", "Eve", "Away"),
+                list(AllFriendsListView.class));
+
+        // The tabs switch again once the refresh is over.
         tab("Requests");
-        System.out.println("requests: " + FriendsCore.state() + " " + list(FriendRequestsListView.class));
+        assertEquals(FriendsState.kFriendRequests, FriendsCore.state());
+        assertEquals(Arrays.asList("Friend requests (1)", "Cid", "Accept", "Decline", "Sent requests (1)", "Dee", "Cancel"),
+                list(FriendRequestsListView.class));
         tab("All friends");
-        System.out.println("back: " + FriendsCore.state() + " " + list(AllFriendsListView.class));
-        System.out.println("Unhandled: " + PlaygroundCore.unhandled);
-        System.out.println("friends state " + FriendsCore.state() + " auth " + PlaygroundCore.state + " pages " + FriendsCore.startPages);
-        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) System.out.println("dialog " + d + " " + d.isShowing());
+        assertEquals(FriendsState.kAllFriends, FriendsCore.state());
+    }
+
+    @Test
+    public void searchFindsPlayersSendsARequestAndShowsWhenNoneMatch() {
+        logIn();
+        click(R.id.nav_right_bar_button);
+        assertEquals(FriendsState.kFriendsSearch, FriendsCore.state());
+        search("ev");
+        assertEquals(Arrays.asList("Eve", "Add friend"), list(FriendsSearchView.class));
+
+        press(cell("Eve"), R.id.sendRequestButton);
+        assertEquals(Arrays.asList("Eve", "Request sent"), list(FriendsSearchView.class));
+        assertTrue(FriendsCore.sent.contains(eve));
+        Screen.settle();
+        assertEquals(Arrays.asList("Eve", "Cancel"), list(FriendsSearchView.class));
+
+        search("zz");
+        assertEquals(Arrays.asList("No player found"), list(FriendsSearchView.class));
+    }
+
+    @Test
+    public void requestsAreListedAndAcceptDeclineCancelChangeTheLists() {
+        FriendsCore.received.add(eve);
+        logIn();
+        tab("Requests");
+        assertEquals(Arrays.asList("Friend requests (2)", "Cid", "Accept", "Decline", "Eve", "Accept", "Decline",
+                "Sent requests (1)", "Dee", "Cancel"), list(FriendRequestsListView.class));
+
+        press(cell("Cid"), R.id.acceptRequestButton);
+        assertEquals(Arrays.asList("Cid", "Request accepted"), texts(cell("Cid")));
+        press(cell("Eve"), R.id.dismissRequestButton);
+        assertEquals(Arrays.asList("Eve", "Request declined"), texts(cell("Eve")));
+        press(cell("Dee"), R.id.cancelRequestButton);
+        assertEquals(Arrays.asList("Dee", "Request canceled"), texts(cell("Dee")));
+        // Declined and cancelled, they can be asked again.
+        Screen.settle();
+        assertEquals(Arrays.asList("Eve", "Add friend"), texts(cell("Eve")));
+        assertEquals(Arrays.asList("Dee", "Add friend"), texts(cell("Dee")));
+
+        pull(pullView(FriendRequestsListView.class));
+        assertEquals(Arrays.asList("Friend requests (0)", "No friend requests", "Sent requests (0)", "No sent requests"),
+                list(FriendRequestsListView.class).subList(0, 4));
+        tab("All friends");
+        assertEquals(Arrays.asList("Ann", "Bob", "Cid"), names(AllFriendsListView.class));
+    }
+
+    @Test
+    public void friendCardAndProfileOpenAndClose() {
+        logIn();
+        tab("Requests");
+        cell("Cid").performLongClick();
+        Screen.settle();
+        assertEquals(FriendsState.kFriendCard, FriendsCore.state());
+        FriendCardMenuView card = all(FriendCardMenuView.class).get(0);
+        assertEquals(Arrays.asList("Accept", "Decline"), texts(card));
+        ((FriendCellView) card.findViewById(R.id.friend_card_header)).findViewById(R.id.acceptRequestButton).performClick();
+        Screen.settle();
+        assertTrue(FriendsCore.friends.contains(cid));
+        back();
+        assertEquals(FriendsState.kFriendRequests, FriendsCore.state());
+        assertTrue(all(FriendCardMenuView.class).isEmpty());
+
+        tab("All friends");
+        cell("Ann").performClick();
+        Screen.settle();
+        assertEquals(FriendsState.kFriendProfile, FriendsCore.state());
+        assertEquals(1, all(FriendProfileView.class).size());
+        click(R.id.nav_left_bar_button);
+        assertEquals(FriendsState.kAllFriends, FriendsCore.state());
+        assertTrue(all(FriendProfileView.class).isEmpty());
+    }
+
+    @Test
+    public void recentlyMetPlayersAreListedByGame() {
+        FriendsCore.Player gus = FriendsCore.addPlayer("Gus");
+        FriendsCore.Player hal = FriendsCore.addPlayer("Hal");
+        FriendsCore.addMeeting("Hill Climb", ApplicationPlatformType.Enum.kANDROID, 2, gus, eve);
+        FriendsCore.addMeeting("Desert Run", ApplicationPlatformType.Enum.kIOS, 0, hal);
+        logIn();
+        // What the recently met section's "see all" link sends (that section is on the suggestions
+        // page, which hasSuggestionPage() keeps out).
+        FriendsDisplayController.OnDisplayEvent(new DisplayEvent(FriendsDisplayEventType.kOnFriendRecentlyMet.swigValue()));
+        Screen.settle();
+        assertEquals(FriendsState.kFriendRecentlyMet, FriendsCore.state());
+        assertEquals(Arrays.asList("Hill Climb(Android)\nMet 2 days ago", "Eve", "Add friend", "Gus", "Add friend",
+                "Desert Run(iOS)", "Hal", "Add friend"), list(FriendAllRecentlyMetView.class));
+        assertEquals(1, separators());
+
+        // A player asked is taken off the list; the list laid out again keeps one separator.
+        press(cell("Gus"), R.id.sendRequestButton);
+        assertEquals(Arrays.asList("Hill Climb(Android)\nMet 2 days ago", "Eve", "Add friend", "Desert Run(iOS)", "Hal",
+                "Add friend"), list(FriendAllRecentlyMetView.class));
+        assertEquals(1, separators());
+        assertTrue(FriendsCore.sent.contains(gus));
+        back();
+        assertEquals(FriendsState.kAllFriends, FriendsCore.state());
+    }
+
+    @Test
+    public void failedLoadShowsTheErrorPageOrBarAndRetryReloads() {
+        FriendsCore.reachable = false;
+        logIn();
+        ErrorPageView page = (ErrorPageView) pullView(AllFriendsListView.class).findViewById(R.id.error_page_layout);
+        assertTrue(page.isShown());
+        assertEquals(Arrays.asList("You are offline", "Retry"), texts(page));
+
+        FriendsCore.reachable = true;
+        tap("Retry");
+        assertFalse(page.isShown());
+        assertEquals(Arrays.asList("Ann", "Bob"), names(AllFriendsListView.class));
+
+        // Over a list already shown, a failed refresh shows the bar; the next good one takes it away.
+        FriendsCore.reachable = false;
+        pull(pullView(AllFriendsListView.class));
+        View bar = find(R.id.error_bar_layout);
+        assertTrue(bar.isShown());
+        assertEquals(Arrays.asList("Ann", "Bob"), names(AllFriendsListView.class));
+        FriendsCore.reachable = true;
+        pull(pullView(AllFriendsListView.class));
+        assertFalse(bar.isShown());
+    }
+
+    @Test
+    public void webBridgeOpensTheFriendsScreensOnEachStartPage() {
+        logIn();
+        back();
+        assertNull(FriendsCore.state());
+        MainWebViewInterface web = new MainWebViewInterface(activity);
+        List<String> js = new ArrayList<>();
+        web.setJavascriptExecuter(js::add);
+
+        web.launchFriends("onFriendsClosed()", "onFriendsBack()", "Requests", new FriendsFlowExternalCallback());
+        Screen.settle();
+        assertEquals(FriendsState.kFriendRequests, FriendsCore.state());
+        assertEquals(Arrays.asList("Cid", "Dee"), names(FriendRequestsListView.class));
+        click(R.id.nav_left_bar_button);
+        assertNull(FriendsCore.state());
+        assertEquals(Arrays.asList("javascript: onFriendsClosed()"), js);
+
+        web.launchFriends("onFriendsClosed()", "onFriendsBack()", "Suggestions", new FriendsFlowExternalCallback());
+        Screen.settle();
+        assertEquals(FriendsState.kFriendsSuggestions, FriendsCore.state());
+        assertTrue(Screen.texts(activity).contains("No suggestions for now"));
+        back();
+        assertEquals(Arrays.asList("javascript: onFriendsClosed()", "javascript: onFriendsBack()"), js);
+
+        web.launchFriends(null, null, "AllFriends", null);
+        Screen.settle();
+        assertEquals(FriendsState.kAllFriends, FriendsCore.state());
+        assertEquals(Arrays.asList("Ann", "Bob"), names(AllFriendsListView.class));
+    }
+
+    /** The names of the players listed in the list on screen of the given class. */
+    private List<String> names(Class<? extends FriendsListViewBase> type) {
+        List<String> out = new ArrayList<>();
+        for (FriendCellView c : all(FriendCellView.class)) {
+            if (c.isShown() && type.isInstance(listOf(c))) {
+                out.add(c.getFriendData().GetUplayUsername());
+            }
+        }
+        return out;
+    }
+
+    private static View listOf(View v) {
+        while (v != null && !(v instanceof FriendsListViewBase)) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        return v;
+    }
+
+    private static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        for (TextView t : collectTexts(root)) {
+            out.add(t.getText().toString());
+        }
+        return out;
     }
 }

@@ -488,6 +488,8 @@ public class FriendsListViewAdapter extends RecyclerView.Adapter implements Sect
             }
             break;
             case SectionSeparator:
+                 // The holder may be reused, so the previous separator is removed first.
+                 ((LinearLayout) dataView).removeAllViews();
                  // The separator is drawn only when neither neighbour is a NoFriendsCell filling
                  // the parent.
                  if(shouldSeparatorDisplay(position - 1) && shouldSeparatorDisplay(position + 1))
