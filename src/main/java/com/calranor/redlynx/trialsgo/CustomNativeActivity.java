@@ -32,6 +32,9 @@ public class CustomNativeActivity extends Activity
     public boolean m_isAmazonBuild = false;
     public boolean m_reloadChartboostAd = false;
 
+    /** The engine reaches Facebook (log in, share, invite, events) through this object. */
+    public FacebookUtil m_facebookUtil = new FacebookUtil();
+
     public static CustomNativeActivity getNativeActivity()
     {
         return s_nativeActivity;
@@ -59,6 +62,14 @@ public class CustomNativeActivity extends Activity
         PlaygroundManager.init(PLAYGROUND_GAME_ID, PLAYGROUND_GAME_KEY);
         m_pgEventHandler = new PGEventHandler(this);
         PlaygroundManager.getFacade().GetEventsClient().RegisterEventCallback(m_pgEventHandler);
+        m_facebookUtil.onCreate(this, savedInstanceState);
+    }
+
+    @Override
+    protected void onResume()
+    {
+        super.onResume();
+        m_facebookUtil.onResume();
     }
 
     @Override
@@ -80,6 +91,8 @@ public class CustomNativeActivity extends Activity
     {
         super.onActivityResult(requestCode, resultCode, data);
         PlaygroundManager.onActivityResult(requestCode, resultCode, data);
+        GameServicesWrapper.onActivityResult(requestCode, resultCode, data);
+        m_facebookUtil.onActivityResult(this, requestCode, resultCode, data);
     }
 
     @Override
