@@ -1,5 +1,8 @@
 package com.calranor.playground;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -66,6 +69,7 @@ public final class PlaygroundCore {
     private static AccountServiceStandIn.Session session;
     private static AccountServiceStandIn.Session pendingSession;
     private static long sessionInfo;
+    private static AuthenticationState legalReturnState = AuthenticationState.kCreateAccount;
 
     /** The empty state id: no state before the first transition. */
     static final int EMPTY_STATE = -1;
@@ -166,6 +170,12 @@ public final class PlaygroundCore {
 
     public static synchronized Object call(Class<?> ret, String name, Object... a) {
         Object r = dispatch(name, a);
+        if (r instanceof Number) {
+            Number n = (Number) r;
+            if (ret == long.class) return n.longValue();
+            if (ret == int.class) return n.intValue();
+            if (ret == short.class) return n.shortValue();
+        }
         if (r != null || ret == void.class) {
             return r;
         }
@@ -189,7 +199,10 @@ public final class PlaygroundCore {
 
             // ---- setup
             case "PlaygroundSetup_InitSDK":
+            case "PlaygroundSetup_Uninit":
                 return null;
+            case "PlaygroundSetup_UninitSDK":
+                return true;
             case "PlaygroundSetup_Init__SWIG_0": {
                 long gc = (Long) a[0];
                 applicationId = str(child(gc, "applicationId", "Guid"), "value");
@@ -242,6 +255,9 @@ public final class PlaygroundCore {
             case "Facade_RegisterNativeFactory":
                 obj(facade).f.put("nativeFactory", a[3]);
                 return null;
+            case "Facade_UnregisterNativeFactory":
+                obj(facade).f.remove("nativeFactory");
+                return null;
             case "Facade_OnDeviceNetworkChange":
                 online = (Boolean) a[2];
                 return null;
@@ -264,6 +280,9 @@ public final class PlaygroundCore {
                 return null;
             case "FirstPartiesClient_Register":
                 firstPartyClients.add((FirstPartyClientInterface) a[3]);
+                return null;
+            case "FirstPartiesClient_Unregister":
+                firstPartyClients.removeIf(c -> PlaygroundJNI.SwigDirector_FirstPartyClientInterface_GetId(c) == (Integer) a[2]);
                 return null;
             case "EmptyStateId_get":
                 return EMPTY_STATE;
@@ -297,8 +316,18 @@ public final class PlaygroundCore {
                 return SkinConfig.Key.swigToEnum((Integer) a[0]).name();
             case "SkinConfig_GetString__SWIG_1":
                 return SkinConfig.FontKey.swigToEnum((Integer) a[0]).name();
+            case "new_PgColor__SWIG_3":
+                return newObj("PgColor", "argb", a[0]);
             case "PgColor_GetARGBValue":
                 return obj((Long) a[0]).f.get("argb");
+            case "PgColor_GetAlpha":
+                return (short) (((Integer) obj((Long) a[0]).f.get("argb") >>> 24) & 0xFF);
+            case "PgColor_GetRed":
+                return (short) (((Integer) obj((Long) a[0]).f.get("argb") >> 16) & 0xFF);
+            case "PgColor_GetGreen":
+                return (short) (((Integer) obj((Long) a[0]).f.get("argb") >> 8) & 0xFF);
+            case "PgColor_GetBlue":
+                return (short) ((Integer) obj((Long) a[0]).f.get("argb") & 0xFF);
             case "Properties_AddBool":
             case "Properties_AddInt":
             case "Properties_AddString":
@@ -317,11 +346,9 @@ public final class PlaygroundCore {
                 launchAuthenticationFlow();
                 return null;
             case "DisplayCallbackInterface_OnDisplayEvent":
+                // Kept as a clone and handled on the core's own turn, after the caller returns.
                 pendingEvents.add(copy((Long) a[2]));
-                // A closed controller no longer passes the frame updates on: the end of the close is taken at once.
-                if (FriendsCore.closingFinished(a[2])) {
-                    processEvents();
-                }
+                new Handler(Looper.getMainLooper()).post(PlaygroundCore::processEventsLocked);
                 return null;
             case "DisplayCallbackInterface_UpdateFromPresentation":
                 processEvents();
@@ -337,7 +364,7 @@ public final class PlaygroundCore {
             case "AuthenticationClient_Logout__SWIG_0":
             case "AuthenticationClient_Logout__SWIG_1":
                 logOut();
-                return null;
+                return newObj("FutureVoid");
             case "SessionInfo_GetTicket":
                 return session.ticket;
             case "SessionInfo_GetSessionId":
@@ -384,7 +411,7 @@ public final class PlaygroundCore {
                 return obj((Long) a[0]).items.isEmpty();
             case "StdVectorFlowError_get":
             case "StdVectorAccountInfoError_get":
-                return copy(obj((Long) a[0]).items.get((Integer) a[2]));
+                return copy(obj((Long) a[0]).items.get(((Number) a[2]).intValue()));
             case "StdVectorFlowError_add":
             case "StdVectorAccountInfoError_add":
                 obj((Long) a[0]).items.add(copy((Long) a[2]));
@@ -581,8 +608,12 @@ public final class PlaygroundCore {
         PlaygroundJNI.SwigDirector_AuthenticationDisplayControllerInterface_TransitionToState(authController, state, previousState);
     }
 
+    private static synchronized void processEventsLocked() {
+        processEvents();
+    }
+
     private static void processEvents() {
-        while (!pendingEvents.isEmpty() && authController != null) {
+        while (!pendingEvents.isEmpty()) {
             long event = pendingEvents.poll();
             onEvent(obj(event));
             heap.remove(event);
@@ -594,6 +625,9 @@ public final class PlaygroundCore {
     }
 
     private static void onEvent(NObj e) {
+        if (authController == null) {
+            return;
+        }
         int type = (Integer) e.f.get("m_displayEventType");
         if (type == CommonDisplayEventType.kOnClosingFinished.swigValue()) {
             closed();
@@ -603,8 +637,20 @@ public final class PlaygroundCore {
             close(false);
             return;
         }
-        if (type == CommonDisplayEventType.kOnBack.swigValue() || type == CommonDisplayEventType.kOnHardwareBack.swigValue()) {
-            back(type == CommonDisplayEventType.kOnHardwareBack.swigValue());
+        if (type == CommonDisplayEventType.kOnBack.swigValue()) {
+            back();
+            return;
+        }
+        if (type == CommonDisplayEventType.kOnHardwareBack.swigValue()) {
+            // The skin's hardware back action: close the flow, or pass the back on to the game.
+            int action = ((Number) e.f.get("m_action")).intValue();
+            if (action == SkinConfig.HardwareBackAction.kHardwareBackClose.swigValue()) {
+                close(true);
+            } else if (action == SkinConfig.HardwareBackAction.kHardwareBackPassBack.swigValue()) {
+                for (EventHandlerInterface h : new ArrayList<>(eventHandlers)) {
+                    PlaygroundJNI.SwigDirector_EventHandlerInterface_OnHardwareBack(h, Flows.kAuthenticationFlow.swigValue());
+                }
+            }
             return;
         }
         if (type == CommonDisplayEventType.kOnConfirm.swigValue()) {
@@ -634,6 +680,7 @@ public final class PlaygroundCore {
                 break;
             }
             case kOnDisplayLegalTerms:
+                legalReturnState = current();
                 transition(AuthenticationState.kDisplayLegalTerms);
                 break;
             case kOnDisplayTOU:
@@ -664,7 +711,7 @@ public final class PlaygroundCore {
     static final String LEGAL_TOS = "<html><body><h1>Terms of service</h1><p>Version 2.</p></body></html>";
     static final String LEGAL_PP = "<html><body><h1>Privacy policy</h1><p>Your e-mail stays here.</p></body></html>";
 
-    private static void back(boolean hardware) {
+    private static void back() {
         switch (current()) {
             case kLogin:
             case kCreateAccount:
@@ -674,7 +721,7 @@ public final class PlaygroundCore {
                 transition(AuthenticationState.kLogin);
                 break;
             case kDisplayLegalTerms:
-                transition(AuthenticationState.kCreateAccount);
+                transition(legalReturnState);
                 break;
             case kDisplayTOS:
             case kDisplayTOU:
@@ -682,7 +729,7 @@ public final class PlaygroundCore {
                 transition(AuthenticationState.kDisplayLegalTerms);
                 break;
             default:
-                close(hardware);
+                close(false);
                 break;
         }
     }

@@ -9,6 +9,7 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.Handler;
 import android.provider.Settings;
+import android.view.SurfaceView;
 import android.webkit.WebView;
 
 import com.calranor.playground.presentation.PlaygroundManager;
@@ -50,6 +51,8 @@ public class CustomNativeActivity extends Activity
     {
         super.onCreate(savedInstanceState);
         s_nativeActivity = this;
+        // The engine draws the game into this surface; the SDK's screens measure the keyboard on it.
+        setContentView(new SurfaceView(this));
 
         // Music, and the orientation following the system's auto-rotate setting.
         CustomMediaPlayer.init(getApplicationContext());

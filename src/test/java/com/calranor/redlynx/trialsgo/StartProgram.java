@@ -4,7 +4,6 @@ import com.calranor.playground.PlaygroundCore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -17,9 +16,7 @@ public class StartProgram {
 
     @Test
     public void start() {
-        PlaygroundCore.reset();
-        EngineStandIn.reset();
-        CustomNativeActivity activity = Robolectric.buildActivity(CustomNativeActivity.class).setup().get();
+        CustomNativeActivity activity = Program.start();
         Screen.settle();
         System.out.println("Screen: " + Screen.texts(activity));
         System.out.println("Engine was told: " + EngineStandIn.told());

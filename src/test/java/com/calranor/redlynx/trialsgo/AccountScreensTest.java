@@ -1,0 +1,213 @@
+package com.calranor.redlynx.trialsgo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.calranor.playground.AccountServiceStandIn;
+import com.calranor.playground.PlaygroundCore;
+import com.calranor.playground.presentation.PlaygroundManager;
+import com.calranor.playground.presentation.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+/** The account screens' jobs, each run from the program's start through the real classes. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountScreensTest {
+
+    private CustomNativeActivity activity;
+
+    @Before
+    public void start() {
+        activity = Program.start();
+        PlaygroundCore.accounts.add("rider@example.com", "Wheelie42", "Rider");
+        Screen.settle();
+    }
+
+    private View find(int id) {
+        View v = Screen.top(activity).findViewById(id);
+        if (v == null) {
+            throw new AssertionError("no view " + activity.getResources().getResourceEntryName(id) + " on " + Screen.texts(activity));
+        }
+        return v;
+    }
+
+    private void click(int id) {
+        assertTrue(find(id).performClick());
+        Screen.settle();
+    }
+
+    private void type(int id, String text) {
+        EditText field = (EditText) find(id);
+        field.requestFocus();
+        field.setText(text);
+        Screen.settle();
+    }
+
+    /** Clicks the button that a RippleLayout holds. */
+    private void clickButtonIn(int rippleId) {
+        assertTrue(((ViewGroup) find(rippleId)).getChildAt(0).performClick());
+        Screen.settle();
+    }
+
+    /** Taps a link text (its clickable span), as a touch would. */
+    private void tapLink(int id) {
+        TextView link = (TextView) find(id);
+        ClickableSpan[] spans = ((Spanned) link.getText()).getSpans(0, link.getText().length(), ClickableSpan.class);
+        spans[0].onClick(link);
+        Screen.settle();
+    }
+
+    private List<String> screen() {
+        return Screen.texts(activity);
+    }
+
+    @Test
+    public void startShowsTheLandingChoices() {
+        List<String> texts = screen();
+        assertTrue(texts.toString(), texts.contains("Log in with email"));
+        assertTrue(texts.toString(), texts.contains("Facebook"));
+        assertTrue(texts.toString(), texts.contains("No account yet? Create account"));
+        // The game's id and key reach the SDK's configuration.
+        assertEquals("5b0ea2a6-7cd3-4b5e-9d0f-2c4e8a1f6d31", PlaygroundCore.applicationId);
+        assertEquals("tfgo-android", PlaygroundCore.buildId);
+    }
+
+    @Test
+    public void logInWithEmailHandsTheSessionToTheEngine() {
+        click(R.id.login_button_layout);
+        type(R.id.email_edittext, "rider@");
+        click(R.id.login_form);
+        assertTrue(screen().toString(), screen().contains("Enter a valid email address"));
+
+        type(R.id.email_edittext, "rider@example.com");
+        type(R.id.password_edittext, "Wrong999");
+        click(R.id.submitButton);
+        assertTrue(screen().toString(), screen().contains("Invalid email or password"));
+
+        type(R.id.password_edittext, "Wheelie42");
+        click(R.id.submitButton);
+        activity.m_pgEventHandler.update();
+        String told = EngineStandIn.told().toString();
+        assertTrue(told, told.contains("PlaygroundAuthenticationComplete[ticket-"));
+        assertTrue(told, told.contains(", Rider, "));
+        assertTrue(told, told.contains("updateFriendList"));
+    }
+
+    @Test
+    public void createAnAccountChecksTheFieldsAndLogsTheNewAccountIn() {
+        tapLink(R.id.create_account_link);
+        type(R.id.email_edittext, "newrider@");
+        click(R.id.create_account_form);
+        assertTrue(screen().toString(), screen().contains("Enter a valid email address"));
+
+        type(R.id.email_edittext, "newrider@example.com");
+        type(R.id.password_edittext, "Trial2024x");
+        assertEquals(10, ((LinearLayout) find(R.id.strengthBarContainer)).getChildCount());
+        type(R.id.age_edittext, "25");
+        click(R.id.create_account_form);
+        ((CheckBox) find(R.id.check_tos_checkbox)).setChecked(true);
+        Screen.settle();
+        click(R.id.submitButton);
+
+        activity.m_pgEventHandler.update();
+        String told = EngineStandIn.told().toString();
+        assertTrue(told, told.contains(", newrider, "));
+        assertTrue(PlaygroundCore.accounts.find("newrider@example.com") != null);
+    }
+
+    @Test
+    public void forgotPasswordSendsTheResetAndShowsItsConfirmation() {
+        click(R.id.login_button_layout);
+        click(R.id.forgot_password_btn);
+        type(R.id.email_edittext, "rider@example.com");
+        click(R.id.submitButton);
+
+        assertEquals(List.of("rider@example.com"), PlaygroundCore.accounts.resetsSent());
+        assertTrue(screen().toString(), screen().contains("A password reset link was sent to rider@example.com"));
+    }
+
+    @Test
+    public void legalTextsOpenFromTheirLinksAndUpdatedTermsAreAccepted() {
+        tapLink(R.id.create_account_link);
+        click(R.id.check_tos_link_button);
+        assertTrue(screen().toString(), screen().containsAll(List.of("Terms of use", "Terms of sale", "Privacy policy")));
+        click(R.id.tou_button_layout);
+        assertTrue(screen().toString(), screen().contains("Terms of use"));
+        WebView page = (WebView) find(R.id.legal_opt_ins_text_view);
+        assertTrue(Shadows.shadowOf(page).getLastLoadDataWithBaseURL().data.contains("Play fair."));
+        click(R.id.back_btn);
+        click(R.id.back_btn);
+        assertTrue(screen().toString(), screen().contains("CREATE ACCOUNT"));
+
+        AccountServiceStandIn.Account old = PlaygroundCore.accounts.add("old@example.com", "Wheelie42", "Old");
+        old.acceptedTermsVersion = 1;
+        tapLink(R.id.login_link);
+        type(R.id.email_edittext, "old@example.com");
+        type(R.id.password_edittext, "Wheelie42");
+        click(R.id.submitButton);
+        assertTrue(screen().toString(), screen().contains("The terms of service have been updated"));
+        clickButtonIn(R.id.submit_btn);
+
+        assertEquals(AccountServiceStandIn.CURRENT_TERMS_VERSION, old.acceptedTermsVersion);
+        activity.m_pgEventHandler.update();
+        assertTrue(EngineStandIn.told().toString(), EngineStandIn.told().toString().contains(", Old, "));
+    }
+
+    @Test
+    public void backCloseAndAnErrorPagesConfirm() {
+        click(R.id.login_button_layout);
+        type(R.id.email_edittext, "nobody@example.com");
+        type(R.id.password_edittext, "Wheelie42");
+        click(R.id.submitButton);
+        assertTrue(screen().toString(), screen().contains("No account uses this email"));
+        clickButtonIn(R.id.ok_btn);
+        assertFalse(screen().toString(), screen().contains("No account uses this email"));
+
+        click(R.id.back_btn);
+        assertTrue(screen().toString(), screen().contains("Log in with email"));
+        click(R.id.close_button);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(List.of(), EngineStandIn.told());
+    }
+
+    @Test
+    public void hardwareBackClosesTheFlowAsTheSkinSays() {
+        click(R.id.login_button_layout);
+        ShadowDialog.getLatestDialog().onBackPressed();
+        Screen.settle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void logOutTellsTheEngine() {
+        click(R.id.login_button_layout);
+        type(R.id.email_edittext, "rider@example.com");
+        type(R.id.password_edittext, "Wheelie42");
+        click(R.id.submitButton);
+        activity.m_pgEventHandler.update();
+        EngineStandIn.reset();
+
+        // The engine's part: it logs the player out through the SDK.
+        PlaygroundManager.getFacade().GetAuthenticationClient().Logout();
+        assertEquals(List.of("onLogout"), EngineStandIn.told());
+        assertFalse(PlaygroundManager.getFacade().GetAuthenticationClient().IsAuthenticated());
+    }
+}
