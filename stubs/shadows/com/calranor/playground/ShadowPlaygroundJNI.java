@@ -144,4 +144,71 @@ public class ShadowPlaygroundJNI {
   @Implementation protected static long new_SecureInfoManagerInterface() { return (Long) PlaygroundCore.call(long.class, "new_SecureInfoManagerInterface"); }
   @Implementation protected static long new_SkinConfig__SWIG_1(long a0, SkinConfig a1) { return (Long) PlaygroundCore.call(long.class, "new_SkinConfig__SWIG_1", a0, a1); }
   @Implementation protected static void swig_module_init() { PlaygroundCore.call(void.class, "swig_module_init"); }
+  // The friends screens' natives.
+  @Implementation protected static long AcceptFriendRequestEvent_SWIGUpcast(long a0) { return (Long) PlaygroundCore.call(long.class, "AcceptFriendRequestEvent_SWIGUpcast", a0); }
+  @Implementation protected static String ApplicationPlatformType_GetFriendlyName(int a0) { return (String) PlaygroundCore.call(String.class, "ApplicationPlatformType_GetFriendlyName", a0); }
+  @Implementation protected static String Applications_displayName_get(long a0, Applications a1) { return (String) PlaygroundCore.call(String.class, "Applications_displayName_get", a0, a1); }
+  @Implementation protected static int Applications_platformType_get(long a0, Applications a1) { return (Integer) PlaygroundCore.call(int.class, "Applications_platformType_get", a0, a1); }
+  @Implementation protected static long CancelFriendRequestEvent_SWIGUpcast(long a0) { return (Long) PlaygroundCore.call(long.class, "CancelFriendRequestEvent_SWIGUpcast", a0); }
+  @Implementation protected static short DateRange_GetDay(long a0, DateRange a1) { return (Short) PlaygroundCore.call(short.class, "DateRange_GetDay", a0, a1); }
+  @Implementation protected static short DateRange_GetMonth(long a0, DateRange a1) { return (Short) PlaygroundCore.call(short.class, "DateRange_GetMonth", a0, a1); }
+  @Implementation protected static int DateRange_GetYear(long a0, DateRange a1) { return (Integer) PlaygroundCore.call(int.class, "DateRange_GetYear", a0, a1); }
+  @Implementation protected static boolean DateRange_IsValid(long a0, DateRange a1) { return (Boolean) PlaygroundCore.call(boolean.class, "DateRange_IsValid", a0, a1); }
+  @Implementation protected static long DeclineFriendRequestEvent_SWIGUpcast(long a0) { return (Long) PlaygroundCore.call(long.class, "DeclineFriendRequestEvent_SWIGUpcast", a0); }
+  @Implementation protected static long DisplayFriendCardEvent_SWIGUpcast(long a0) { return (Long) PlaygroundCore.call(long.class, "DisplayFriendCardEvent_SWIGUpcast", a0); }
+  @Implementation protected static long DisplaySelectedFriendEvent_SWIGUpcast(long a0) { return (Long) PlaygroundCore.call(long.class, "DisplaySelectedFriendEvent_SWIGUpcast", a0); }
+  @Implementation protected static void EventHandlerInterface_OnFlowClosingSwigExplicitEventHandlerInterface(long a0, EventHandlerInterface a1, int a2, boolean a3) { PlaygroundCore.call(void.class, "EventHandlerInterface_OnFlowClosingSwigExplicitEventHandlerInterface", a0, a1, a2, a3); }
+  @Implementation protected static void EventHandlerInterface_OnFlowOpenedSwigExplicitEventHandlerInterface(long a0, EventHandlerInterface a1, int a2) { PlaygroundCore.call(void.class, "EventHandlerInterface_OnFlowOpenedSwigExplicitEventHandlerInterface", a0, a1, a2); }
+  @Implementation protected static long FirstPartyFriendDataVector_SWIGUpcast(long a0) { return (Long) PlaygroundCore.call(long.class, "FirstPartyFriendDataVector_SWIGUpcast", a0); }
+  @Implementation protected static int FlowError_code_get(long a0, FlowError a1) { return (Integer) PlaygroundCore.call(int.class, "FlowError_code_get", a0, a1); }
+  @Implementation protected static int FlowError_displayType_get(long a0, FlowError a1) { return (Integer) PlaygroundCore.call(int.class, "FlowError_displayType_get", a0, a1); }
+  @Implementation protected static void FlowsClient_LaunchFriendsFlow__SWIG_0(long a0, FlowsClient a1, boolean a2, boolean a3, int a4, long a5, FriendsFlowExternalCallback a6) { PlaygroundCore.call(void.class, "FlowsClient_LaunchFriendsFlow__SWIG_0", a0, a1, a2, a3, a4, a5, a6); }
+  @Implementation protected static void FlowsClient_LaunchFriendsFlow__SWIG_2(long a0, FlowsClient a1, boolean a2, boolean a3) { PlaygroundCore.call(void.class, "FlowsClient_LaunchFriendsFlow__SWIG_2", a0, a1, a2, a3); }
+  @Implementation protected static long Friend_GetAllFirstPartyFriendData(long a0, Friend a1) { return (Long) PlaygroundCore.call(long.class, "Friend_GetAllFirstPartyFriendData", a0, a1); }
+  @Implementation protected static long Friend_GetElapsedTimeSinceLastGame(long a0, Friend a1) { return (Long) PlaygroundCore.call(long.class, "Friend_GetElapsedTimeSinceLastGame", a0, a1); }
+  @Implementation protected static int Friend_GetGroupId(long a0, Friend a1) { return (Integer) PlaygroundCore.call(int.class, "Friend_GetGroupId", a0, a1); }
+  @Implementation protected static String Friend_GetLastGamePlayed(long a0, Friend a1) { return (String) PlaygroundCore.call(String.class, "Friend_GetLastGamePlayed", a0, a1); }
+  @Implementation protected static int Friend_GetLastGamePlayedPlatform(long a0, Friend a1) { return (Integer) PlaygroundCore.call(int.class, "Friend_GetLastGamePlayedPlatform", a0, a1); }
+  @Implementation protected static long Friend_GetRecentlyMetData(long a0, Friend a1, int a2) { return (Long) PlaygroundCore.call(long.class, "Friend_GetRecentlyMetData", a0, a1, a2); }
+  @Implementation protected static int Friend_GetRelationshipType(long a0, Friend a1) { return (Integer) PlaygroundCore.call(int.class, "Friend_GetRelationshipType", a0, a1); }
+  @Implementation protected static long Friend_GetUplayProfile(long a0, Friend a1) { return (Long) PlaygroundCore.call(long.class, "Friend_GetUplayProfile", a0, a1); }
+  @Implementation protected static String Friend_GetUplayUsername(long a0, Friend a1) { return (String) PlaygroundCore.call(String.class, "Friend_GetUplayUsername", a0, a1); }
+  @Implementation protected static long Friend_GetUserId(long a0, Friend a1) { return (Long) PlaygroundCore.call(long.class, "Friend_GetUserId", a0, a1); }
+  @Implementation protected static boolean Friend_IsOnline(long a0, Friend a1) { return (Boolean) PlaygroundCore.call(boolean.class, "Friend_IsOnline", a0, a1); }
+  @Implementation protected static boolean Friend_IsOnlineOnGame(long a0, Friend a1) { return (Boolean) PlaygroundCore.call(boolean.class, "Friend_IsOnlineOnGame", a0, a1); }
+  @Implementation protected static void Friend_SetRelationShipType(long a0, Friend a1, int a2) { PlaygroundCore.call(void.class, "Friend_SetRelationShipType", a0, a1, a2); }
+  @Implementation protected static long FriendsDisplayControllerInterface_SWIGUpcast(long a0) { return (Long) PlaygroundCore.call(long.class, "FriendsDisplayControllerInterface_SWIGUpcast", a0); }
+  @Implementation protected static void FriendsDisplayControllerInterface_director_connect(FriendsDisplayControllerInterface a0, long a1, boolean a2, boolean a3) { PlaygroundCore.call(void.class, "FriendsDisplayControllerInterface_director_connect", a0, a1, a2, a3); }
+  @Implementation protected static void FriendsFlowExternalCallback_director_connect(FriendsFlowExternalCallback a0, long a1, boolean a2, boolean a3) { PlaygroundCore.call(void.class, "FriendsFlowExternalCallback_director_connect", a0, a1, a2, a3); }
+  @Implementation protected static long FriendsGroupPtrVector_SWIGUpcast(long a0) { return (Long) PlaygroundCore.call(long.class, "FriendsGroupPtrVector_SWIGUpcast", a0); }
+  @Implementation protected static long FriendsGroup_GetFriends(long a0, FriendsGroup a1) { return (Long) PlaygroundCore.call(long.class, "FriendsGroup_GetFriends", a0, a1); }
+  @Implementation protected static int FriendsGroup_GetRelationship(long a0, FriendsGroup a1) { return (Integer) PlaygroundCore.call(int.class, "FriendsGroup_GetRelationship", a0, a1); }
+  @Implementation protected static long FriendsList_Get(long a0, FriendsList a1, long a2) { return (Long) PlaygroundCore.call(long.class, "FriendsList_Get", a0, a1, a2); }
+  @Implementation protected static long FriendsList_GetSize(long a0, FriendsList a1) { return (Long) PlaygroundCore.call(long.class, "FriendsList_GetSize", a0, a1); }
+  @Implementation protected static boolean FriendsList_IsEmpty(long a0, FriendsList a1) { return (Boolean) PlaygroundCore.call(boolean.class, "FriendsList_IsEmpty", a0, a1); }
+  @Implementation protected static long RecentlyMetData_GetApplications(long a0, RecentlyMetData a1) { return (Long) PlaygroundCore.call(long.class, "RecentlyMetData_GetApplications", a0, a1); }
+  @Implementation protected static long RecentlyMetData_GetElapsedTime(long a0, RecentlyMetData a1) { return (Long) PlaygroundCore.call(long.class, "RecentlyMetData_GetElapsedTime", a0, a1); }
+  @Implementation protected static long SearchFriendsEvent_SWIGUpcast(long a0) { return (Long) PlaygroundCore.call(long.class, "SearchFriendsEvent_SWIGUpcast", a0); }
+  @Implementation protected static long SendFriendRequestEvent_SWIGUpcast(long a0) { return (Long) PlaygroundCore.call(long.class, "SendFriendRequestEvent_SWIGUpcast", a0); }
+  @Implementation protected static long SkinConfig_GetFriendsProperties(long a0, SkinConfig a1) { return (Long) PlaygroundCore.call(long.class, "SkinConfig_GetFriendsProperties", a0, a1); }
+  @Implementation protected static long StdVectorFirstPartyFriendData_size(long a0, StdVectorFirstPartyFriendData a1) { return (Long) PlaygroundCore.call(long.class, "StdVectorFirstPartyFriendData_size", a0, a1); }
+  @Implementation protected static long StdVectorFriendsGroupPtr_get(long a0, StdVectorFriendsGroupPtr a1, int a2) { return (Long) PlaygroundCore.call(long.class, "StdVectorFriendsGroupPtr_get", a0, a1, a2); }
+  @Implementation protected static long StdVectorFriendsGroupPtr_size(long a0, StdVectorFriendsGroupPtr a1) { return (Long) PlaygroundCore.call(long.class, "StdVectorFriendsGroupPtr_size", a0, a1); }
+  @Implementation protected static String UplayProfile_avatarUrl_get(long a0, UplayProfile a1) { return (String) PlaygroundCore.call(String.class, "UplayProfile_avatarUrl_get", a0, a1); }
+  @Implementation protected static void delete_AcceptFriendRequestEvent(long a0) { PlaygroundCore.call(void.class, "delete_AcceptFriendRequestEvent", a0); }
+  @Implementation protected static void delete_CancelFriendRequestEvent(long a0) { PlaygroundCore.call(void.class, "delete_CancelFriendRequestEvent", a0); }
+  @Implementation protected static void delete_DateRange(long a0) { PlaygroundCore.call(void.class, "delete_DateRange", a0); }
+  @Implementation protected static void delete_DeclineFriendRequestEvent(long a0) { PlaygroundCore.call(void.class, "delete_DeclineFriendRequestEvent", a0); }
+  @Implementation protected static void delete_Friend(long a0) { PlaygroundCore.call(void.class, "delete_Friend", a0); }
+  @Implementation protected static void delete_LoginWithUplayEvent(long a0) { PlaygroundCore.call(void.class, "delete_LoginWithUplayEvent", a0); }
+  @Implementation protected static long new_AcceptFriendRequestEvent(long a0, Guid a1) { return (Long) PlaygroundCore.call(long.class, "new_AcceptFriendRequestEvent", a0, a1); }
+  @Implementation protected static long new_CancelFriendRequestEvent(long a0, Guid a1) { return (Long) PlaygroundCore.call(long.class, "new_CancelFriendRequestEvent", a0, a1); }
+  @Implementation protected static long new_DeclineFriendRequestEvent__SWIG_1(long a0, Guid a1) { return (Long) PlaygroundCore.call(long.class, "new_DeclineFriendRequestEvent__SWIG_1", a0, a1); }
+  @Implementation protected static long new_DisplayFriendCardEvent(String a0) { return (Long) PlaygroundCore.call(long.class, "new_DisplayFriendCardEvent", a0); }
+  @Implementation protected static long new_DisplaySelectedFriendEvent(String a0) { return (Long) PlaygroundCore.call(long.class, "new_DisplaySelectedFriendEvent", a0); }
+  @Implementation protected static long new_Friend__SWIG_2(long a0, Friend a1) { return (Long) PlaygroundCore.call(long.class, "new_Friend__SWIG_2", a0, a1); }
+  @Implementation protected static long new_FriendsDisplayControllerInterface() { return (Long) PlaygroundCore.call(long.class, "new_FriendsDisplayControllerInterface"); }
+  @Implementation protected static long new_FriendsFlowExternalCallback() { return (Long) PlaygroundCore.call(long.class, "new_FriendsFlowExternalCallback"); }
+  @Implementation protected static long new_SearchFriendsEvent(String a0) { return (Long) PlaygroundCore.call(long.class, "new_SearchFriendsEvent", a0); }
+  @Implementation protected static long new_SendFriendRequestEvent(long a0, Guid a1) { return (Long) PlaygroundCore.call(long.class, "new_SendFriendRequestEvent", a0, a1); }
 }

@@ -13,12 +13,8 @@ import android.widget.TextView;
 import android.widget.Button;
 import android.widget.EditText;
 
-import com.calranor.playground.Credentials;
 import com.calranor.playground.FriendsCore;
-import com.calranor.playground.LoginWithUplayEvent;
 import com.calranor.playground.PlaygroundCore;
-import com.calranor.playground.presentation.DisplayControllerFactory;
-import com.calranor.playground.presentation.PlaygroundManager;
 import com.calranor.playground.presentation.R;
 
 import android.view.inputmethod.EditorInfo;
@@ -45,11 +41,9 @@ import com.calranor.playground.presentation.friends.NavigationHelpers.SlidingTab
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -62,17 +56,8 @@ public class FriendsTest {
     private FriendsCore.Player ann, bob, cid, dee, eve;
 
     @Before
-    public void start() throws Exception {
-        // A new program: the tests share one class loader, so the last program's SDK statics go.
-        for (String name : new String[] {"m_facade", "m_updateHandler"}) {
-            Field field = PlaygroundManager.class.getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(null, null);
-        }
-        DisplayControllerFactory.instance();
-        DisplayControllerFactory.releaseInstance();
-        PlaygroundCore.reset();
-        EngineStandIn.reset();
+    public void start() {
+        activity = Program.start();
         PlaygroundCore.accounts.add("rider@example.com", "Secret123", "Rider");
         ann = FriendsCore.addPlayer("Ann");
         ann.online = true;
@@ -87,14 +72,21 @@ public class FriendsTest {
         FriendsCore.friends.add(bob);
         FriendsCore.received.add(cid);
         FriendsCore.sent.add(dee);
-        activity = Robolectric.buildActivity(CustomNativeActivity.class).setup().get();
         Screen.settle();
     }
 
-    /** Logs in from the landing screen with the log-in event the log-in view sends. */
+    /** Logs in with e-mail from the landing screen; the friends flow opens after it. */
     private void logIn() {
-        DisplayControllerFactory.instance().m_authenticationDisplayController.m_callback
-                .OnDisplayEvent(new LoginWithUplayEvent(new Credentials("rider@example.com", "Secret123")));
+        click(R.id.login_button_layout);
+        type(R.id.email_edittext, "rider@example.com");
+        type(R.id.password_edittext, "Secret123");
+        click(R.id.submitButton);
+    }
+
+    private void type(int id, String text) {
+        EditText field = (EditText) find(id);
+        field.requestFocus();
+        field.setText(text);
         Screen.settle();
     }
 
