@@ -300,6 +300,16 @@ public class FriendsTest {
     }
 
     @Test
+    public void answeringARequestWithdrawnMeanwhileTakesItsCellOff() {
+        logIn();
+        tab("Requests");
+        FriendsCore.received.remove(cid);
+        press(cell("Cid"), R.id.acceptRequestButton);
+        assertEquals(Arrays.asList("Dee"), names(FriendRequestsListView.class));
+        assertFalse(FriendsCore.friends.contains(cid));
+    }
+
+    @Test
     public void friendCardAndProfileOpenAndClose() {
         logIn();
         tab("Requests");
