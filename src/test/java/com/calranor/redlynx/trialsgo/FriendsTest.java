@@ -34,6 +34,7 @@ import com.calranor.playground.presentation.friends.FriendCellView;
 import com.calranor.playground.presentation.friends.FriendProfileView;
 import com.calranor.playground.presentation.friends.FriendsSearchView;
 import com.calranor.playground.presentation.friends.FriendRequestsListView;
+import com.calranor.playground.presentation.friends.FriendRequestsReceivedView;
 import com.calranor.playground.presentation.friends.FriendsListViewBase;
 import com.calranor.playground.presentation.friends.NavigationHelpers.FriendsRefreshView;
 import com.calranor.playground.presentation.friends.NavigationHelpers.SlidingTabs;
@@ -307,6 +308,31 @@ public class FriendsTest {
         press(cell("Cid"), R.id.acceptRequestButton);
         assertEquals(Arrays.asList("Dee"), names(FriendRequestsListView.class));
         assertFalse(FriendsCore.friends.contains(cid));
+    }
+
+    @Test
+    public void failedRefreshOnAllReceivedRequestsLetsGoOfThePull() {
+        for (String name : new String[] {"Fay", "Gus", "Hal"}) {
+            FriendsCore.received.add(FriendsCore.addPlayer(name));
+        }
+        logIn();
+        tab("Requests");
+        assertEquals(Arrays.asList("Cid", "Fay", "Gus", "Dee"), names(FriendRequestsListView.class));
+        tap("See all requests");
+        assertEquals(FriendsState.kFriendRequestsReceived, FriendsCore.state());
+        assertEquals(Arrays.asList("Cid", "Fay", "Gus", "Hal"), names(FriendRequestsReceivedView.class));
+
+        FriendsCore.reachable = false;
+        pull(pullView(FriendRequestsReceivedView.class));
+        assertTrue(find(R.id.error_bar_layout).isShown());
+        FriendsCore.reachable = true;
+        FriendsCore.received.remove(cid);
+        pull(pullView(FriendRequestsReceivedView.class));
+        assertEquals(Arrays.asList("Fay", "Gus", "Hal"), names(FriendRequestsReceivedView.class));
+        assertFalse(find(R.id.error_bar_layout).isShown());
+        back();
+        tab("All friends");
+        assertEquals(FriendsState.kAllFriends, FriendsCore.state());
     }
 
     @Test

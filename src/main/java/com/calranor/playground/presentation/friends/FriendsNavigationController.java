@@ -931,6 +931,10 @@ public class FriendsNavigationController extends BaseView implements View.OnClic
         else if(m_visibleView instanceof FriendRequestsListView){
             stopPullToRefresh(REQUESTS_PAGE_INDEX, 1000);
         }
+        // A pushed list (received, sent, recently met) sits in its own refresh view.
+        else if(m_visibleView != null && m_visibleView.getParent() instanceof FriendsRefreshView){
+            ((FriendsRefreshView)m_visibleView.getParent()).stopRefreshing();
+        }
     }
 
     public void showCustomErrorBar(FlowError error) {
