@@ -9,35 +9,33 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.EditText;
-
-import com.calranor.playground.FriendsCore;
-import com.calranor.playground.PlaygroundCore;
-import com.calranor.playground.presentation.R;
-
-import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import com.calranor.playground.ApplicationPlatformType;
 import com.calranor.playground.DisplayEvent;
+import com.calranor.playground.FriendsCore;
 import com.calranor.playground.FriendsDisplayEventType;
 import com.calranor.playground.FriendsFlowExternalCallback;
 import com.calranor.playground.FriendsState;
+import com.calranor.playground.PlaygroundCore;
+import com.calranor.playground.presentation.R;
 import com.calranor.playground.presentation.friends.AllFriendsListView;
 import com.calranor.playground.presentation.friends.ErrorPageView;
 import com.calranor.playground.presentation.friends.FriendAllRecentlyMetView;
-import com.calranor.playground.presentation.friends.FriendsDisplayController;
-import com.calranor.playground.presentation.web.MainWebViewInterface;
 import com.calranor.playground.presentation.friends.FriendCardMenuView;
 import com.calranor.playground.presentation.friends.FriendCellView;
 import com.calranor.playground.presentation.friends.FriendProfileView;
-import com.calranor.playground.presentation.friends.FriendsSearchView;
 import com.calranor.playground.presentation.friends.FriendRequestsListView;
 import com.calranor.playground.presentation.friends.FriendRequestsReceivedView;
+import com.calranor.playground.presentation.friends.FriendsDisplayController;
 import com.calranor.playground.presentation.friends.FriendsListViewBase;
+import com.calranor.playground.presentation.friends.FriendsSearchView;
 import com.calranor.playground.presentation.friends.NavigationHelpers.FriendsRefreshView;
 import com.calranor.playground.presentation.friends.NavigationHelpers.SlidingTabs;
+import com.calranor.playground.presentation.web.MainWebViewInterface;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,7 +47,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** The friends screens' jobs, each from the program's start and a log-in through the stand-in. */
+/** The friends screens' jobs, each from the program's start and a log-in on the log-in screen. */
 @RunWith(RobolectricTestRunner.class)
 public class FriendsTest {
 
