@@ -30,6 +30,8 @@ import com.uplaysdklib.R;
 
 import java.util.Map;
 
+import org.json.JSONObject;
+
 public class LinkFragment extends SherlockFragment implements ServiceResponse, LoaderManager.LoaderCallbacks<LinkData> {
 
     public LinkData mData;
@@ -189,7 +191,7 @@ public class LinkFragment extends SherlockFragment implements ServiceResponse, L
 							String token=responseMap.get("userToken").toString();
 							String tokenByte=responseMap.get("userTokenByte").toString();
 							String userGUID=responseMap.get("AccountId").toString();
-							String ticket=responseMap.get("ticket").toString();
+							String ticket=responseMap.get("Ticket").toString();
 							
 							SharedPreferences.Editor editor = preferences.edit();
 							editor.putString("userName", mData.getUplayUserName());
@@ -203,7 +205,7 @@ public class LinkFragment extends SherlockFragment implements ServiceResponse, L
 			    			
 			    			FriendsService service = new FriendsService();
 			    			service.setCallback(LinkFragment.this);
-			    			service.linkAccount(preferences.getString("fbAccessToken", ""), tokenByte);
+			    			service.linkAccount(JSONObject.quote(preferences.getString("fbAccessToken", "")), tokenByte);
 
 			    			uplayAuthenticationSuccess();
 						} else if(responseStatus.equals("WELCOME_USER_FIRST") || responseStatus.equals("WELCOME_USER_COMPLETED")) {
@@ -308,7 +310,7 @@ public class LinkFragment extends SherlockFragment implements ServiceResponse, L
 		if(uplayData.deviceLocale.equals("da-DA")) {
 		}
 		
-		String redirecUrl = "http://login.gameportal.example/?p=login";
+		String redirecUrl = "http://portal.example/?p=login"; // the address on which the web page screen closes
 		
 		// create the URL and go to recover password
     	String passwordLink = uplayData.loginWebUrl + "ForgotPassword.aspx?genomeId=" + uplayData.gameGenomeId + "&nextUrl=" + redirecUrl + "&ShowLogo=false&lang=" + uplayData.deviceLanguage + "&country=" + uplayData.deviceCountry;
