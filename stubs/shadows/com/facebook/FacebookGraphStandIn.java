@@ -24,13 +24,14 @@ import java.util.zip.GZIPInputStream;
 /**
  * Stand-in for Facebook's Graph API server (graph.facebook.com, routed here by HostRoutes): it
  * knows the people whose access tokens the log-in screen stand-in issued and answers "me" for
- * them; it keeps what is posted and takes app events (an app's "activities"); any other call gets the Graph API's error for an
+ * them (with the fields asked for: first name, email); it keeps what is posted and takes app events (an app's "activities"); any other call gets the Graph API's error for an
  * unsupported request. One server per process.
  */
 public final class FacebookGraphStandIn {
     private static HttpServer server;
     private static final Map<String, String[]> people = new ConcurrentHashMap<>();
     private static final List<String> posted = new ArrayList<>();
+    private static final Map<String, String> emails = new ConcurrentHashMap<>();
 
     private FacebookGraphStandIn() {}
 
@@ -47,6 +48,11 @@ public final class FacebookGraphStandIn {
         String token = "EAA" + Integer.toHexString((userId + name + people.size()).hashCode()) + people.size();
         people.put(token, new String[] {userId, name});
         return token;
+    }
+
+    /** The email address of a person's Facebook account. */
+    public static void email(String userId, String email) {
+        emails.put(userId, email);
     }
 
     /** What was posted so far, each as "path body". */
@@ -88,6 +94,10 @@ public final class FacebookGraphStandIn {
                 if (person != null) {
                     status = 200;
                     answer = new JSONObject().put("id", person[0]).put("name", person[1]);
+                    // Asked-for fields the person has: the first name and the account's email.
+                    String fields = String.valueOf(param(query, "fields"));
+                    if (fields.contains("first_name")) answer.put("first_name", person[1].split(" ")[0]);
+                    if (fields.contains("email") && emails.containsKey(person[0])) answer.put("email", emails.get(person[0]));
                 } else {
                     status = 400;
                     answer = error("Invalid OAuth access token.", "OAuthException", 190);

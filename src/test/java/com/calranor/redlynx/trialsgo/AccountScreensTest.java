@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -18,12 +19,15 @@ import com.calranor.playground.AccountServiceStandIn;
 import com.calranor.playground.PlaygroundCore;
 import com.calranor.playground.presentation.PlaygroundManager;
 import com.calranor.playground.presentation.R;
+import com.facebook.FacebookGraphStandIn;
+import com.facebook.login.FacebookScreensStandIn;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -93,6 +97,7 @@ public class AccountScreensTest {
     @Test
     public void logInWithEmailHandsTheSessionToTheEngine() {
         click(R.id.login_button_layout);
+        assertFalse(find(R.id.submitButton).isEnabled());
         type(R.id.email_edittext, "rider@");
         click(R.id.login_form);
         assertTrue(screen().toString(), screen().contains("Enter a valid email address"));
@@ -154,6 +159,13 @@ public class AccountScreensTest {
         WebView page = (WebView) find(R.id.legal_opt_ins_text_view);
         assertTrue(Shadows.shadowOf(page).getLastLoadDataWithBaseURL().data.contains("Play fair."));
         click(R.id.back_btn);
+        click(R.id.tos_button_layout);
+        assertTrue(screen().toString(), screen().contains("Terms of sale"));
+        assertTrue(Shadows.shadowOf((WebView) find(R.id.legal_opt_ins_text_view)).getLastLoadDataWithBaseURL().data.contains("Version 2."));
+        click(R.id.back_btn);
+        click(R.id.pp_button_layout);
+        assertTrue(Shadows.shadowOf((WebView) find(R.id.legal_opt_ins_text_view)).getLastLoadDataWithBaseURL().data.contains("Your email stays here."));
+        click(R.id.back_btn);
         click(R.id.back_btn);
         assertTrue(screen().toString(), screen().contains("CREATE ACCOUNT"));
 
@@ -209,5 +221,44 @@ public class AccountScreensTest {
         PlaygroundManager.getFacade().GetAuthenticationClient().Logout();
         assertEquals(List.of("onLogout"), EngineStandIn.told());
         assertFalse(PlaygroundManager.getFacade().GetAuthenticationClient().IsAuthenticated());
+    }
+
+    /** The Facebook log-in screen that the SDK opened: the person logs in there. */
+    private void logInOnFacebook(String userId, String name, String email) throws Exception {
+        FacebookGraphStandIn.start();
+        FacebookGraphStandIn.email(userId, email);
+        click(R.id.facebook_button_layout);
+        ShadowActivity.IntentForResult login = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        Shadows.shadowOf(activity).receiveResult(login.intent, Activity.RESULT_OK,
+                FacebookScreensStandIn.logIn(login.intent, userId, name));
+    }
+
+    @Test
+    public void logInWithFacebookGoesOnToCompleteTheAccount() throws Exception {
+        logInOnFacebook("10001", "Riley Rides", "riley@example.com");
+        Screen.settleUntil(() -> screen().contains("Welcome Riley"));
+        assertTrue(screen().toString(), screen().contains("COMPLETE ACCOUNT"));
+        assertEquals(View.VISIBLE, find(R.id.age_bundle).getVisibility());
+    }
+
+    @Test
+    public void aFacebookUserWhoseEmailHasAnAccountIsAskedToLinkIt() throws Exception {
+        logInOnFacebook("10002", "Rider Two", "rider@example.com");
+        Screen.settleUntil(() -> screen().contains("Rider, do you already have an account?"));
+        assertTrue(screen().toString(), screen().contains("Enter your password to link your Facebook account"));
+    }
+
+    @Test
+    public void postponedUpdatedTermsStillLogIn() {
+        PlaygroundCore.accounts.find("rider@example.com").acceptedTermsVersion = 1;
+        click(R.id.login_button_layout);
+        type(R.id.email_edittext, "rider@example.com");
+        type(R.id.password_edittext, "Wheelie42");
+        click(R.id.submitButton);
+        click(R.id.ask_me_later_button);
+
+        assertEquals(1, PlaygroundCore.accounts.find("rider@example.com").acceptedTermsVersion);
+        activity.m_pgEventHandler.update();
+        assertTrue(EngineStandIn.told().toString(), EngineStandIn.told().toString().contains(", Rider, "));
     }
 }
