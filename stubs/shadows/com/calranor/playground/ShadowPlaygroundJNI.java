@@ -234,7 +234,6 @@ public class ShadowPlaygroundJNI {
   @Implementation protected static void delete_DateRange(long a0) { PlaygroundCore.call(void.class, "delete_DateRange", a0); }
   @Implementation protected static void delete_DeclineFriendRequestEvent(long a0) { PlaygroundCore.call(void.class, "delete_DeclineFriendRequestEvent", a0); }
   @Implementation protected static void delete_Friend(long a0) { PlaygroundCore.call(void.class, "delete_Friend", a0); }
-  @Implementation protected static void delete_LoginWithUplayEvent(long a0) { PlaygroundCore.call(void.class, "delete_LoginWithUplayEvent", a0); }
   @Implementation protected static long new_AcceptFriendRequestEvent(long a0, Guid a1) { return (Long) PlaygroundCore.call(long.class, "new_AcceptFriendRequestEvent", a0, a1); }
   @Implementation protected static long new_CancelFriendRequestEvent(long a0, Guid a1) { return (Long) PlaygroundCore.call(long.class, "new_CancelFriendRequestEvent", a0, a1); }
   @Implementation protected static long new_DeclineFriendRequestEvent__SWIG_1(long a0, Guid a1) { return (Long) PlaygroundCore.call(long.class, "new_DeclineFriendRequestEvent__SWIG_1", a0, a1); }
