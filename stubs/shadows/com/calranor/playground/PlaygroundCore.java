@@ -21,7 +21,7 @@ import java.util.regex.Pattern;
  * first-party clients) and calls them back through PlaygroundJNI's SwigDirector_* upcalls: it opens
  * the authentication flow through the registered factory, moves the display controller between
  * states on the display events the views send, and reports to the registered event handlers. The
- * accounts are kept by the plain AccountServiceStandIn.
+ * accounts are kept by the plain PlaygroundAccountsStandIn.
  */
 public final class PlaygroundCore {
 
@@ -41,7 +41,7 @@ public final class PlaygroundCore {
     private static final AtomicLong nextPtr = new AtomicLong(0x1000);
     private static final Pattern FIELD = Pattern.compile("^([A-Za-z0-9]+)_(\\w+)_(get|set)$");
 
-    public static AccountServiceStandIn accounts = new AccountServiceStandIn();
+    public static PlaygroundAccountsStandIn accounts = new PlaygroundAccountsStandIn();
     /** Natives reached that the stand-in has no behaviour for (they answer 0/false/null). */
     public static final TreeSet<String> unhandled = new TreeSet<>();
 
@@ -66,8 +66,8 @@ public final class PlaygroundCore {
     private static int state = -1;
     private static int previousState = -1;
     private static final ArrayDeque<Long> pendingEvents = new ArrayDeque<>();
-    private static AccountServiceStandIn.Session session;
-    private static AccountServiceStandIn.Session pendingSession;
+    private static PlaygroundAccountsStandIn.Session session;
+    private static PlaygroundAccountsStandIn.Session pendingSession;
     private static long sessionInfo;
     private static AuthenticationState legalReturnState = AuthenticationState.kCreateAccount;
 
@@ -80,7 +80,7 @@ public final class PlaygroundCore {
     public static synchronized void reset() {
         heap.clear();
         unhandled.clear();
-        accounts = new AccountServiceStandIn();
+        accounts = new PlaygroundAccountsStandIn();
         applicationId = buildId = country = language = null;
         online = paused = false;
         facade = 0;
@@ -727,7 +727,7 @@ public final class PlaygroundCore {
                 break;
             case kOnAcceptTOS:
                 if ((Boolean) e.f.get("m_accepted")) {
-                    pendingSession.account.acceptedTermsVersion = AccountServiceStandIn.CURRENT_TERMS_VERSION;
+                    pendingSession.account.acceptedTermsVersion = PlaygroundAccountsStandIn.CURRENT_TERMS_VERSION;
                 }
                 signedIn(pendingSession);
                 break;
@@ -814,7 +814,7 @@ public final class PlaygroundCore {
 
     private static void logIn(long credentials) {
         String email = str(credentials, "email");
-        AccountServiceStandIn.Session s = accounts.logIn(email, str(credentials, "password"));
+        PlaygroundAccountsStandIn.Session s = accounts.logIn(email, str(credentials, "password"));
         if (s == null) {
             if (accounts.find(email) == null) {
                 flowError(FlowError.Field.kNone, "pg_AccountNotFound", true);
@@ -827,8 +827,8 @@ public final class PlaygroundCore {
     }
 
     /** Asks for the updated terms first when the account has not accepted them. */
-    private static void signInChecked(AccountServiceStandIn.Session s) {
-        if (s.account.acceptedTermsVersion < AccountServiceStandIn.CURRENT_TERMS_VERSION) {
+    private static void signInChecked(PlaygroundAccountsStandIn.Session s) {
+        if (s.account.acceptedTermsVersion < PlaygroundAccountsStandIn.CURRENT_TERMS_VERSION) {
             pendingSession = s;
             transition(AuthenticationState.kTOSReacceptance);
             PlaygroundJNI.SwigDirector_AuthenticationDisplayControllerInterface_DisplayTOSReacceptanceDescription(authController, LEGAL_TOS);
@@ -837,7 +837,7 @@ public final class PlaygroundCore {
         signedIn(s);
     }
 
-    private static void signedIn(AccountServiceStandIn.Session s) {
+    private static void signedIn(PlaygroundAccountsStandIn.Session s) {
         session = s;
         pendingSession = null;
         sessionInfo = newObj("SessionInfo");
@@ -856,7 +856,7 @@ public final class PlaygroundCore {
             flowError(FlowError.Field.kEmail, "pg_EmailInvalid", false);
             return;
         }
-        AccountServiceStandIn.Account account = accounts.create(email, password, email.substring(0, email.indexOf('@')));
+        PlaygroundAccountsStandIn.Account account = accounts.create(email, password, email.substring(0, email.indexOf('@')));
         if (account == null) {
             flowError(FlowError.Field.kEmail, "pg_EmailNotAvailable", false);
             return;

@@ -15,7 +15,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.calranor.playground.AccountServiceStandIn;
+import com.calranor.playground.PlaygroundAccountsStandIn;
 import com.calranor.playground.PlaygroundCore;
 import com.calranor.playground.presentation.PlaygroundManager;
 import com.calranor.playground.presentation.R;
@@ -169,7 +169,7 @@ public class AccountScreensTest {
         click(R.id.back_btn);
         assertTrue(screen().toString(), screen().contains("CREATE ACCOUNT"));
 
-        AccountServiceStandIn.Account old = PlaygroundCore.accounts.add("old@example.com", "Wheelie42", "Old");
+        PlaygroundAccountsStandIn.Account old = PlaygroundCore.accounts.add("old@example.com", "Wheelie42", "Old");
         old.acceptedTermsVersion = 1;
         tapLink(R.id.login_link);
         type(R.id.email_edittext, "old@example.com");
@@ -178,7 +178,7 @@ public class AccountScreensTest {
         assertTrue(screen().toString(), screen().contains("The terms of service have been updated"));
         clickButtonIn(R.id.submit_btn);
 
-        assertEquals(AccountServiceStandIn.CURRENT_TERMS_VERSION, old.acceptedTermsVersion);
+        assertEquals(PlaygroundAccountsStandIn.CURRENT_TERMS_VERSION, old.acceptedTermsVersion);
         activity.m_pgEventHandler.update();
         assertTrue(EngineStandIn.told().toString(), EngineStandIn.told().toString().contains(", Old, "));
     }
@@ -260,5 +260,20 @@ public class AccountScreensTest {
         assertEquals(1, PlaygroundCore.accounts.find("rider@example.com").acceptedTermsVersion);
         activity.m_pgEventHandler.update();
         assertTrue(EngineStandIn.told().toString(), EngineStandIn.told().toString().contains(", Rider, "));
+    }
+
+    @Test
+    public void anAccountCannotBeCreatedWithATakenEmail() {
+        tapLink(R.id.create_account_link);
+        type(R.id.email_edittext, "rider@example.com");
+        type(R.id.password_edittext, "Trial2024x");
+        type(R.id.age_edittext, "25");
+        click(R.id.create_account_form);
+        ((CheckBox) find(R.id.check_tos_checkbox)).setChecked(true);
+        Screen.settle();
+        click(R.id.submitButton);
+
+        assertTrue(screen().toString(), screen().contains("This email is already used by an account"));
+        assertEquals(List.of(), EngineStandIn.told());
     }
 }

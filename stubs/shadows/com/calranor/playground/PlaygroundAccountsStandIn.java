@@ -11,7 +11,7 @@ import java.util.UUID;
  * it keeps the accounts added by a run or created through it, answers log-ins from them and records
  * the password resets it was asked to send.
  */
-public final class AccountServiceStandIn {
+public final class PlaygroundAccountsStandIn {
 
     /** The terms version that accounts must have accepted. */
     public static final int CURRENT_TERMS_VERSION = 2;
