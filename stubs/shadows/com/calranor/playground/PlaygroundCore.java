@@ -95,6 +95,20 @@ public final class PlaygroundCore {
         pendingEvents.clear();
         session = pendingSession = null;
         sessionInfo = 0;
+        FriendsCore.reset();
+    }
+
+    // What the friends part (FriendsCore) reads.
+    static DisplayControllerFactoryInterface displayControllerFactory() {
+        return displayControllerFactory;
+    }
+
+    static List<EventHandlerInterface> eventHandlers() {
+        return new ArrayList<>(eventHandlers);
+    }
+
+    static String signedInName() {
+        return session == null ? null : session.account.name;
     }
 
     // ------------------------------------------------------------------ the heap
@@ -175,6 +189,10 @@ public final class PlaygroundCore {
     }
 
     private static Object dispatch(String name, Object[] a) {
+        Object friends = FriendsCore.dispatch(name, a);
+        if (friends != FriendsCore.NOT_MINE) {
+            return friends;
+        }
         switch (name) {
             case "swig_module_init":
                 return null;
@@ -414,7 +432,7 @@ public final class PlaygroundCore {
             // ---- vectors
             case "StdVectorFlowError_size":
             case "StdVectorAccountInfoError_size":
-                return obj((Long) a[0]).items.size();
+                return (long) obj((Long) a[0]).items.size();
             case "StdVectorFlowError_isEmpty":
             case "StdVectorAccountInfoError_isEmpty":
                 return obj((Long) a[0]).items.isEmpty();
