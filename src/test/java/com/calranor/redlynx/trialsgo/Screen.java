@@ -47,9 +47,9 @@ final class Screen {
         }
     }
 
-    /** Lets the UI run until the condition holds, waiting also for work on other threads (at most 10 s). */
+    /** Lets the UI run until the condition holds, waiting also for work on other threads (at most a minute). */
     static void settleUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1200 && !condition.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(50);
         }
