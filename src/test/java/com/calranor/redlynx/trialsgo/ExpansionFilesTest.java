@@ -36,7 +36,7 @@ public class ExpansionFilesTest {
         assertTrue(shadowOf(service).isStoppedBySelf());
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification shown = shadowOf(nm).getNotification(DownloaderService.NOTIFICATION_ID);
-        assertEquals("Trials Frontier", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("Frontier Game", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("Download failed because you may not have purchased this app",
                 shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertNull(shadowOf(app).getNextStartedService());

@@ -36,7 +36,7 @@ public class MobileAuthTest {
         assertEquals(List.of("MobileAuthInit"), EngineStandIn.told());
 
         assertEquals("01234567-9abc-ef01-3456-89abcdef0123", MobileAuth.getUDUID());
-        assertEquals("com.calranor.redlynx.trialsfrontier.ggp;Trials Frontier;1.0(1); (android;"
+        assertEquals("com.calranor.redlynx.trialsfrontier.ggp;Frontier Game;1.0(1); (android;"
                 + Build.MANUFACTURER + " " + Build.MODEL + ";" + Build.VERSION.RELEASE + ")", MobileAuth.getUserAgent());
 
         assertTrue(MobileAuth.keyChainSetValueForKey("session", "s-42"));

@@ -69,12 +69,12 @@ public class PushTest {
 
         Notification n = new TFNotificationBuilderFactory()
                 .getNotificationBuilder(new UpsightContext(app), "", "Your fuel is full").build();
-        assertEquals("Trials Frontier", n.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("Frontier Game", n.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("Your fuel is full", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals(R.drawable.ic_stat_push, n.getSmallIcon().getResId());
         assertEquals("android.resource://com.calranor.redlynx.trialsfrontier.ggp/raw/push_sound", n.sound.toString());
         assertArrayEquals(new long[] {0, 500}, n.vibrate);
-        assertEquals("Trials Frontier", n.tickerText.toString());
+        assertEquals("Frontier Game", n.tickerText.toString());
         assertTrue((n.flags & Notification.FLAG_AUTO_CANCEL) != 0);
     }
 }
