@@ -10,9 +10,6 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.FrameLayout;
 
 
@@ -82,21 +79,6 @@ public class InterstitialAdsTest {
         return Class.forName(name).getDeclaredConstructor().newInstance();
     }
 
-    private static Button closeButton(View root) {
-        if (root instanceof Button && "Close".contentEquals(((Button) root).getText())) {
-            return (Button) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                Button found = closeButton(((ViewGroup) root).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Waits for the Presage SDK's worker threads, running what they post to the main thread. */
     private static void until(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 60000;
@@ -124,7 +106,7 @@ public class InterstitialAdsTest {
         Dialog ad = ShadowDialog.getLatestDialog();
         assertTrue(ad.isShowing());
         assertTrue(main.isAdDisplayed());
-        closeButton(ad.getWindow().getDecorView()).performClick();
+        Screen.closeButton(ad.getWindow().getDecorView()).performClick();
 
         assertFalse(ad.isShowing());
         assertFalse(main.isAdDisplayed());
@@ -150,7 +132,7 @@ public class InterstitialAdsTest {
         adapter.showInterstitial();
         assertEquals(List.of("onFlurryAdRenderNative"), EngineStandIn.told());
         assertEquals(1, layout.getChildCount());
-        closeButton(layout).performClick();
+        Screen.closeButton(layout).performClick();
 
         assertEquals(0, layout.getChildCount());
         assertEquals(List.of("onReceivedAd", "onDismissScreen"), heard);
@@ -172,7 +154,7 @@ public class InterstitialAdsTest {
         until(() -> heard.size() == 3);
         // The served ad is found again when the controller fetches it to show it.
         assertEquals(List.of("onAdLoaded", "onAdLoaded", "onAdOpened"), heard);
-        closeButton(ad.get().getWindow().getDecorView()).performClick();
+        Screen.closeButton(ad.get().getWindow().getDecorView()).performClick();
         assertTrue(ad.get().isFinishing());
         ad.pause().stop().destroy();
         until(() -> heard.size() == 4);

@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.FrameLayout;
 
 import com.draratix.android.HyprMarketplaceAdapterActivity;
@@ -70,21 +67,6 @@ public class RewardedVideoTest {
         DraraTixOfferHolder.SERVED.clear();
     }
 
-    private static Button closeButton(View root) {
-        if (root instanceof Button) {
-            return (Button) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                Button found = closeButton(((ViewGroup) root).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void flurryRewardedSpacesPayOnlyACompletedVideo() {
         FlurryAds.SERVED.add(FUEL);
@@ -99,13 +81,13 @@ public class RewardedVideoTest {
         // The engine shows the fuel video; it plays to the end, then the user closes it.
         flurry.showFlurryAds(FUEL);
         ShadowLooper.idleMainLooper(FlurryAds.VIDEO_MILLIS, java.util.concurrent.TimeUnit.MILLISECONDS);
-        closeButton(layout).performClick();
+        Screen.closeButton(layout).performClick();
         assertEquals(List.of("onFlurryAdFinishRewardedNative[true, Fuel, 5]"), EngineStandIn.told());
 
         // The coins video is closed half way: no reward.
         flurry.showFlurryAds(COINS);
         ShadowLooper.idleMainLooper(FlurryAds.VIDEO_MILLIS / 2, java.util.concurrent.TimeUnit.MILLISECONDS);
-        closeButton(layout).performClick();
+        Screen.closeButton(layout).performClick();
         ShadowLooper.idleMainLooper(FlurryAds.VIDEO_MILLIS, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertEquals(List.of("onFlurryAdFinishRewardedNative[true, Fuel, 5]"), EngineStandIn.told());
         assertEquals(0, layout.getChildCount());

@@ -3,6 +3,7 @@ package com.calranor.redlynx.trialsgo;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 
 import org.robolectric.shadows.ShadowDialog;
@@ -45,6 +46,22 @@ final class Screen {
                 collect(g.getChildAt(i), out);
             }
         }
+    }
+
+    /** The ad screens' "Close" button in the views under root, or null. */
+    static Button closeButton(View root) {
+        if (root instanceof Button && "Close".contentEquals(((Button) root).getText())) {
+            return (Button) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                Button found = closeButton(((ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Lets the UI run until the condition holds, waiting also for work on other threads (at most a minute). */
