@@ -76,7 +76,15 @@ public class UplayAccountTest extends UplayGameBase {
         assertFalse(InGameSharedMethods.isLoggedIn());
 
         InGameSharedMethods.autoLogin(null);
-        assertEquals(UplayLoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        Intent login = nextStarted();
+        assertEquals(UplayLoginActivity.class.getName(), login.getComponent().getClassName());
+        // the screen answers an empty field itself and opens no second screen
+        UplayLoginActivity screen = Robolectric.buildActivity(UplayLoginActivity.class, login).setup().get();
+        type(screen, R.id.uplay_login_email, EMAIL);
+        screen.findViewById(R.id.uplay_login_go).performClick();
+        idle();
+        assertEquals("Password must not be empty.", ((TextView) screen.findViewById(R.id.uplay_login_error)).getText().toString());
+        assertNull(nextStarted());
     }
 
     @Test

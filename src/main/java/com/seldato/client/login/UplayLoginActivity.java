@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.actionbarsherlock.app.SherlockFragmentActivity;
 import com.seldato.InGameSharedMethods;
-import com.seldato.client.createAccount.CreateAccountFragment;
 import com.seldato.client.linkFB.LinkData;
 import com.seldato.client.linkFB.LinkFragment;
 import com.seldato.general.UplayData;
@@ -17,10 +16,10 @@ import com.uplaysdklib.R;
 
 /**
  * The log-in screen (e-mail and password), opened when the game has no credentials or they are
- * refused. A successful log-in closes it with RESULT_OK; "create account" shows the account form
- * in its place (which closes it with 666). Opened with the Facebook user (extra "fbObject", a
- * LinkData) whose account is not linked, it shows the linking screen instead; the results 311 and
- * 322 of the screens that one opens are passed on.
+ * refused. A successful log-in closes it with RESULT_OK; an empty field is reported on the screen.
+ * Opened with the Facebook user (extra "fbObject", a LinkData) whose account is not linked, it
+ * shows the linking screen instead; the results 311 and 322 of the screens that one opens are
+ * passed on.
  */
 public class UplayLoginActivity extends SherlockFragmentActivity {
 
@@ -46,6 +45,13 @@ public class UplayLoginActivity extends SherlockFragmentActivity {
 		((Button) findViewById(R.id.uplay_login_go)).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
+				String empty = email.getText().toString().trim().length() == 0 ? getString(R.string.ip_LoginEmail)
+						: password.getText().length() == 0 ? getString(R.string.ip_LoginPassword) : null;
+				if (empty != null) {
+					error.setText(empty + " " + getString(R.string.ip_FieldIsEmptyMessage));
+					error.setVisibility(View.VISIBLE);
+					return;
+				}
 				error.setVisibility(View.GONE);
 				InGameSharedMethods.setUserCredentials(email.getText().toString().trim(), password.getText().toString());
 				InGameSharedMethods.autoLogin(new InGameSharedMethods.InGameResponse() {
@@ -61,14 +67,6 @@ public class UplayLoginActivity extends SherlockFragmentActivity {
 						}
 					}
 				});
-			}
-		});
-
-		((Button) findViewById(R.id.uplay_login_create)).setOnClickListener(new View.OnClickListener() {
-			@Override
-			public void onClick(View v) {
-				getSupportFragmentManager().beginTransaction()
-						.replace(R.id.uplay_content, new CreateAccountFragment()).commit();
 			}
 		});
 	}
