@@ -136,11 +136,15 @@ public class UplayFriendsTest extends UplayGameBase {
         Account fresh = server.addAccount("fresh@example.com", "FreshRider", "fresh-mud-42", 19);
         logIn();
         UplayGeneralActivity screen = openSearch();
-        search(screen, "freshrider");
         ListView results = (ListView) screen.findViewById(R.id.searchResultList);
+        // the player's own row offers no Add
+        search(screen, "rider");
         await(() -> results.getAdapter().getCount() == 1);
+        assertEquals(View.GONE, results.getAdapter().getView(0, null, results).findViewById(R.id.acceptBtn).getVisibility());
+        search(screen, "freshrider");
+        await(() -> results.getAdapter().getCount() == 1
+                && texts(results.getAdapter().getView(0, null, results), R.id.friend_item_title).get(0).equals("FreshRider"));
         View row = results.getAdapter().getView(0, null, results);
-        assertEquals("FreshRider", texts(row, R.id.friend_item_title).get(0));
         Button add = row.findViewById(R.id.acceptBtn);
         assertEquals("Add", add.getText().toString());
         add.performClick();

@@ -50,10 +50,10 @@ public class FriendsSearchAdapter extends ArrayAdapter<HashMap<String,Object>>
         super(context, R.layout.list_item);
         mContext = context;
         mInflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        // Signed-in user's id and email, read once at construction (empty string if absent). They
+        // Signed-in user's name and email, read once at construction (empty string if absent). They
         // are used to hide the add button on the user's own row.
         SharedPreferences sp = mContext.getSharedPreferences("UPLAY", Context.MODE_PRIVATE);
-        mUserId= sp.getString("userID", "");        	
+        mUserId= sp.getString("userName", "");        	
         mUserEmail = sp.getString("userEmail", "");
     }
 	public void setData(List<HashMap<String, Object>> data) 
