@@ -39,7 +39,9 @@ import java.util.regex.Pattern;
  * services), for both the UAT and the production host names, which HostRoutes sends here (the
  * paths alone tell the services apart). It keeps
  * the accounts created through it (or added by a run) with their sessions, friends, actions and
- * rewards, and answers from them in the formats the library's parsers read.
+ * rewards (with the game and platform of each completion and purchase), the names of games and
+ * platforms and the countries that a run sets, and answers from them in the formats the library's
+ * parsers read.
  */
 public class AccountServiceStandIn {
 
@@ -54,9 +56,10 @@ public class AccountServiceStandIn {
         public String legalOptinsKey;
         public final Map<String, String> friends = new LinkedHashMap<String, String>();
         public Long welcomeCompleted;
-        /** completed actions: console key -> time */
-        public final Map<String, Long> completedActions = new LinkedHashMap<String, Long>();
-        public final Set<String> purchasedRewards = new LinkedHashSet<String>();
+        /** completed actions: console key -> when, in which game and platform */
+        public final Map<String, Progress> completedActions = new LinkedHashMap<String, Progress>();
+        /** bought rewards: reward code -> when, in which game and platform */
+        public final Map<String, Progress> purchasedRewards = new LinkedHashMap<String, Progress>();
         /** the Facebook access token linked to the account */
         public String facebookToken;
         /** presence: the product last played and when (ms) */
@@ -74,6 +77,17 @@ public class AccountServiceStandIn {
         Session(Account account, String token) {
             this.account = account;
             this.token = token;
+        }
+    }
+
+    /** When, and in which game and platform, an action was completed or a reward bought. */
+    public static class Progress {
+        public final long time = System.currentTimeMillis();
+        public final String game, platform;
+
+        Progress(String game, String platform) {
+            this.game = game;
+            this.platform = platform;
         }
     }
 
@@ -96,6 +110,9 @@ public class AccountServiceStandIn {
     final Map<String, Session> sessions = Collections.synchronizedMap(new LinkedHashMap<String, Session>());
     final List<Item> actions = new ArrayList<Item>();
     final List<Item> rewards = new ArrayList<Item>();
+    final Map<String, String> gameNames = Collections.synchronizedMap(new LinkedHashMap<String, String>());
+    final Map<String, String> platformNames = Collections.synchronizedMap(new LinkedHashMap<String, String>());
+    final Map<String, String> countries = Collections.synchronizedMap(new LinkedHashMap<String, String>());
     final List<String> requests = Collections.synchronizedList(new ArrayList<String>());
     final Map<String, String> bodies = Collections.synchronizedMap(new HashMap<String, String>());
 
@@ -181,6 +198,26 @@ public class AccountServiceStandIn {
         i.rewardType = rewardType;
         i.localisation = localisation;
         rewards.add(i);
+    }
+
+    /** Names a game by the code that the requests carry. */
+    public void addGame(String code, String name) {
+        gameNames.put(code, name);
+    }
+
+    /** Names a platform by the code that the requests carry. */
+    public void addPlatform(String code, String name) {
+        platformNames.put(code, name);
+    }
+
+    /** Adds a country to the list that the signup service answers. */
+    public void addCountry(String code, String name) {
+        countries.put(code, name);
+    }
+
+    /** The account buys the reward in the game on the platform. */
+    public void buy(Account a, String reward, String game, String platform) {
+        a.purchasedRewards.put(reward, new Progress(game, platform));
     }
 
     // ---------------------------------------------------------------------------------------
@@ -561,9 +598,11 @@ public class AccountServiceStandIn {
             return new Reply(200, "application/json", "{\"ValidateEmailResult\":" + reasons + "}");
         }
         if (op.equals("GetAllCountries")) {
-            return json(200, new JSONArray().put(new JSONObject().put("Name", "Canada").put("Code", "CA"))
-                    .put(new JSONObject().put("Name", "France").put("Code", "FR"))
-                    .put(new JSONObject().put("Name", "United States").put("Code", "US")));
+            JSONArray list = new JSONArray();
+            synchronized (countries) {
+                for (Map.Entry<String, String> c : countries.entrySet()) list.put(new JSONObject().put("Name", c.getValue()).put("Code", c.getKey()));
+            }
+            return json(200, list);
         }
         if (op.equals("CreateAndLink")) {
             JSONObject p = new JSONObject(body);
@@ -678,7 +717,7 @@ public class AccountServiceStandIn {
             while (k.find()) {
                 for (Item i : actions) {
                     if (i.specificKey.equals(k.group(1)) && !a.completedActions.containsKey(i.specificKey)) {
-                        a.completedActions.put(i.specificKey, System.currentTimeMillis());
+                        a.completedActions.put(i.specificKey, new Progress(m.group(3), m.group(2)));
                         completed++;
                     }
                 }
@@ -694,12 +733,20 @@ public class AccountServiceStandIn {
             return xml("<int xmlns=\"http://schemas.microsoft.com/2003/10/Serialization/\">" + units(a) + "</int>");
         }
         if (path.equals("GetAllCounts/" + a.userId + "/")) {
-            int purchased = 0;
-            for (Item i : rewards) if (a.purchasedRewards.contains(i.code)) purchased++;
-            return xml("<AllCountsPerPlatform xmlns=\"http://schemas.datacontract.org/2004/07/Uplay\">"
-                    + count("Actions", actions.size()) + count("ActionsCompleted", a.completedActions.size())
-                    + count("GamesOwned", 1) + count("Rewards", rewards.size()) + count("RewardsPurchased", purchased)
-                    + "</AllCountsPerPlatform>");
+            // per platform played: the catalogue, and the player's completions, games and purchases there
+            StringBuilder all = new StringBuilder(), completed = new StringBuilder(), owned = new StringBuilder(),
+                    offered = new StringBuilder(), bought = new StringBuilder();
+            for (Map.Entry<String, Set<String>> p : games(a).entrySet()) {
+                all.append(count(p.getKey(), actions.size()));
+                completed.append(count(p.getKey(), on(p.getKey(), a.completedActions)));
+                owned.append(count(p.getKey(), p.getValue().size()));
+                offered.append(count(p.getKey(), rewards.size()));
+                bought.append(count(p.getKey(), on(p.getKey(), a.purchasedRewards)));
+            }
+            return xml("<AllCountsPerPlatform xmlns=\"http://schemas.datacontract.org/2004/07/Uplay\"><Actions>" + all
+                    + "</Actions><ActionsCompleted>" + completed + "</ActionsCompleted><GamesOwned>" + owned
+                    + "</GamesOwned><Rewards>" + offered + "</Rewards><RewardsPurchased>" + bought
+                    + "</RewardsPurchased></AllCountsPerPlatform>");
         }
         if ((m = Pattern.compile("GetShareUsersGlobalStats/([^/]+)/1/[^/]+/").matcher(path)).matches() && ex.getRequestMethod().equals("POST")) {
             StringBuilder b = new StringBuilder("<ArrayOfUserGlobalStatsClient xmlns=\"http://schemas.datacontract.org/2004/07/Uplay\">");
@@ -708,45 +755,62 @@ public class AccountServiceStandIn {
                 Account u = byId(ids.group(1));
                 if (u == null) continue;
                 b.append("<UserGlobalStatsClient><UserId>").append(esc(u.userId)).append("</UserId>");
-                Item last = null;
-                long when = 0;
-                for (Item i : actions) {
-                    Long t = u.completedActions.get(i.specificKey);
-                    if (t != null && t >= when) {
-                        last = i;
-                        when = t;
+                // the last of the catalogue's actions completed and of its rewards bought
+                Item last = null, reward = null;
+                Progress when = null, bought = null;
+                for (Map.Entry<String, Progress> e : u.completedActions.entrySet()) {
+                    for (Item i : actions) {
+                        if (i.specificKey.equals(e.getKey())) {
+                            last = i;
+                            when = e.getValue();
+                        }
+                    }
+                }
+                for (Map.Entry<String, Progress> e : u.purchasedRewards.entrySet()) {
+                    for (Item i : rewards) {
+                        if (i.code.equals(e.getKey())) {
+                            reward = i;
+                            bought = e.getValue();
+                        }
                     }
                 }
                 if (last != null) {
                     b.append("<LastActionCompleted><Code>").append(esc(last.code)).append("</Code><Name>").append(esc(last.name))
-                            .append("</Name><Date>").append(iso(when)).append("</Date><GameCode>").append(GAME)
-                            .append("</GameCode><PlatformCode>").append(PLATFORM).append("</PlatformCode></LastActionCompleted>");
+                            .append("</Name><Date>").append(iso(when.time)).append("</Date><GameCode>").append(esc(when.game))
+                            .append("</GameCode><PlatformCode>").append(esc(when.platform)).append("</PlatformCode></LastActionCompleted>");
                 }
-                for (Item i : rewards) {
-                    if (u.purchasedRewards.contains(i.code)) {
-                        b.append("<LastRewardBought><Code>").append(esc(i.code)).append("</Code><Name>").append(esc(i.name))
-                                .append("</Name><GameCode>").append(GAME).append("</GameCode></LastRewardBought>");
-                    }
+                if (reward != null) {
+                    b.append("<LastRewardBought><Code>").append(esc(reward.code)).append("</Code><Name>").append(esc(reward.name))
+                            .append("</Name><GameCode>").append(esc(bought.game)).append("</GameCode></LastRewardBought>");
                 }
                 b.append("</UserGlobalStatsClient>");
             }
             return xml(b.append("</ArrayOfUserGlobalStatsClient>").toString());
         }
         if (path.startsWith(a.userId + "/Games/")) {
-            return xml("<ArrayOfGame xmlns=\"http://schemas.datacontract.org/2004/07/Uplay\"><Game><Code>" + GAME
-                    + "</Code><Id>1</Id><Name>" + GAME_NAME + "</Name><platformCode>" + PLATFORM
-                    + "</platformCode><ImagesLocalized><ImageLocalized><Code>iPhone</Code><Url>http://static.example/private/UAT/u/Uplay/"
-                    + GAME + ".png</Url></ImageLocalized></ImagesLocalized></Game></ArrayOfGame>");
+            StringBuilder b = new StringBuilder("<ArrayOfGame xmlns=\"http://schemas.datacontract.org/2004/07/Uplay\">");
+            int id = 0;
+            for (Map.Entry<String, Set<String>> p : games(a).entrySet()) {
+                for (String g : p.getValue()) {
+                    b.append("<Game><Code>").append(esc(g)).append("</Code><Id>").append(++id).append("</Id><Name>")
+                            .append(esc(name(gameNames, g))).append("</Name><platformCode>").append(esc(p.getKey()))
+                            .append("</platformCode><ImagesLocalized><ImageLocalized><Code>iPhone</Code><Url>")
+                            .append(esc("http://static.example/private/UAT/u/Uplay/" + g + ".png"))
+                            .append("</Url></ImageLocalized></ImagesLocalized></Game>");
+                }
+            }
+            return xml(b.append("</ArrayOfGame>").toString());
         }
         if (path.startsWith(a.userId + "/History/")) {
             StringBuilder b = new StringBuilder("<ArrayOfUserHistory xmlns=\"http://schemas.datacontract.org/2004/07/Uplay\">");
             for (Item i : actions) {
-                Long t = a.completedActions.get(i.specificKey);
+                Progress t = a.completedActions.get(i.specificKey);
                 if (t == null) continue;
-                b.append("<UserHistory><Code>").append(esc(i.code)).append("</Code><Date>").append(iso(t))
-                        .append("</Date><Description>Action completed</Description><GameCode>").append(GAME)
-                        .append("</GameCode><GameName>").append(GAME_NAME).append("</GameName><Name>").append(esc(i.name))
-                        .append("</Name><PlatformCode>").append(PLATFORM).append("</PlatformCode><PlatformName>Android</PlatformName><Type>Action</Type><Value>")
+                b.append("<UserHistory><Code>").append(esc(i.code)).append("</Code><Date>").append(iso(t.time))
+                        .append("</Date><Description>Action completed</Description><GameCode>").append(esc(t.game))
+                        .append("</GameCode><GameName>").append(esc(name(gameNames, t.game))).append("</GameName><Name>").append(esc(i.name))
+                        .append("</Name><PlatformCode>").append(esc(t.platform)).append("</PlatformCode><PlatformName>")
+                        .append(esc(name(platformNames, t.platform))).append("</PlatformName><Type>Action</Type><Value>")
                         .append(esc(i.value)).append("</Value></UserHistory>");
             }
             return xml(b.append("</ArrayOfUserHistory>").toString());
@@ -758,7 +822,30 @@ public class AccountServiceStandIn {
         return new Reply(404, "text/xml", "<Fault/>");
     }
 
-    static final String GAME = "RIDERS", GAME_NAME = "Mud Riders", PLATFORM = "ANDROID";
+    /** The games in which the account completed actions or bought rewards, by platform, in order. */
+    private static Map<String, Set<String>> games(Account a) {
+        Map<String, Set<String>> games = new LinkedHashMap<String, Set<String>>();
+        List<Progress> all = new ArrayList<Progress>(a.completedActions.values());
+        all.addAll(a.purchasedRewards.values());
+        for (Progress p : all) {
+            if (!games.containsKey(p.platform)) games.put(p.platform, new LinkedHashSet<String>());
+            games.get(p.platform).add(p.game);
+        }
+        return games;
+    }
+
+    /** How many of the completions or purchases were on the platform. */
+    private static int on(String platform, Map<String, Progress> progress) {
+        int n = 0;
+        for (Progress p : progress.values()) if (p.platform.equals(platform)) n++;
+        return n;
+    }
+
+    /** The name that a run gave the code, else the code itself. */
+    private static String name(Map<String, String> names, String code) {
+        String name = names.get(code);
+        return name != null ? name : code;
+    }
 
     private int units(Account a) {
         int units = 0;
@@ -766,8 +853,8 @@ public class AccountServiceStandIn {
         return units;
     }
 
-    private static String count(String tag, int n) {
-        return "<" + tag + "><CountPerPlatform><Count>" + n + "</Count><PlatformCode>" + PLATFORM + "</PlatformCode></CountPerPlatform></" + tag + ">";
+    private static String count(String platform, int n) {
+        return "<CountPerPlatform><Count>" + n + "</Count><PlatformCode>" + esc(platform) + "</PlatformCode></CountPerPlatform>";
     }
 
     private static String iso(long time) {
@@ -794,7 +881,7 @@ public class AccountServiceStandIn {
             b.append("<Reward><Code>").append(esc(i.code)).append("</Code><Name>").append(esc(i.name))
                     .append("</Name><Value>").append(esc(i.value)).append("</Value><RewardTypeName>").append(esc(i.rewardType))
                     .append("</RewardTypeName><Platforms><RewardPlatformDataContract><PlatformCode>").append(esc(pCode))
-                    .append("</PlatformCode><Purchased>").append(a.purchasedRewards.contains(i.code))
+                    .append("</PlatformCode><Purchased>").append(a.purchasedRewards.containsKey(i.code))
                     .append("</Purchased></RewardPlatformDataContract></Platforms><ImagesLocalized><ImageLocalized><Code>iPhone</Code><Url>")
                     .append(esc("http://static.example/private/UAT/u/Uplay/" + i.code + ".png"))
                     .append("</Url></ImageLocalized></ImagesLocalized><DownloadSpecifications><RewardDownloadSpecification><PlatformCode>")

@@ -44,6 +44,8 @@ public class UplayProgressTest extends UplayGameBase {
     @Before
     public void theGamesCatalogue() {
         me = server.account(EMAIL);
+        server.addGame("RIDERS", "Mud Riders");
+        server.addPlatform("ANDROID", "Android");
         server.addAction("FINISH", "Finish a track", "20", "KEY_FINISH");
         server.addAction("JUMP", "Jump the creek", "10", "KEY_JUMP");
         server.addReward("WALL", "Wallpaper", "30", "Downloadable", "u/Uplay/rewards/wallpaper.png");
@@ -70,7 +72,7 @@ public class UplayProgressTest extends UplayGameBase {
         InGameSharedMethods.submitSavedActionCompleted(submitted::add);
         await(() -> submitted.contains("ACTION_SUBMITTED") && me.completedActions.containsKey("KEY_JUMP"));
 
-        me.purchasedRewards.add("WALL");
+        server.buy(me, "WALL", "RIDERS", "ANDROID");
         List<Object> rewards = new ArrayList<Object>();
         InGameSharedMethods.getUserRewards(rewards::add);
         await(() -> !rewards.isEmpty());

@@ -58,10 +58,14 @@ public class UplayProfileTest extends UplayGameBase {
         server.addAction("JUMP", "Jump the creek", "10", "KEY_JUMP");
         server.addReward("WALL", "Wallpaper", "30", "Downloadable", "u/Uplay/rewards/wallpaper.png");
         server.addReward("SKIN", "Gold bike", "40", "InGame", "");
+        server.addGame("MIRE", "Mire Run");
+        server.addGame("RIDERS", "Mud Riders");
+        // the game is set up as MIRE; the reward was bought in another game
+        InGameSharedMethods.setGameAppDelegate(game.getApplicationContext(), "MIRE", "ANDROID", "genome-tf", "UAT");
         logIn();
         InGameSharedMethods.startActionMethodsWithKey("KEY_FINISH");
         await(() -> me.completedActions.containsKey("KEY_FINISH"));
-        me.purchasedRewards.add("SKIN");
+        server.buy(me, "SKIN", "RIDERS", "ANDROID");
 
         ProfileData user = load(0);
         assertEquals(me.userId, user.mUserData.get(0).get("Id"));
@@ -72,12 +76,16 @@ public class UplayProfileTest extends UplayGameBase {
         assertEquals("2", counts.actions.get(0).count);
         assertEquals("1", counts.actionsCompleted.get(0).count);
         assertEquals("1", counts.rewardsPurchased.get(0).count);
+        assertEquals("2", counts.gamesOwned.get(0).count);
         assertEquals("ANDROID", counts.rewards.get(0).platform);
         ProfileData stats = load(3);
         assertEquals("FINISH", stats.mGlobalStats.get(0).get("ACT_Code"));
+        assertEquals("MIRE", stats.mGlobalStats.get(0).get("ACT_GameCode"));
         assertEquals("Gold bike", stats.mGlobalStats.get(0).get("REW_Name"));
+        assertEquals("RIDERS", stats.mGlobalStats.get(0).get("REW_GameCode"));
         assertEquals("true", stats.mGlobalStats.get(0).get("IsUser"));
-        assertEquals("Mud Riders", stats.mGameOwnedList.get(0).map.get("Name"));
+        assertEquals("Mire Run", stats.mGameOwnedList.get(0).map.get("Name"));
+        assertEquals("Mud Riders", stats.mGameOwnedList.get(1).map.get("Name"));
         assertEquals(2, stats.mWinActionList.size());
         assertEquals("Wallpaper", stats.mWinRewardList.get(0).get("Name"));
     }
