@@ -239,6 +239,8 @@ public class UplayFriendsTest extends UplayGameBase {
 
     @Test
     public void createAndLinkOnTheFormThatAsksForTheBirthDate() {
+        server.addCountry("FR", "France");
+        server.addCountry("US", "United States");
         StandInFacebookUser.signIn("fb-token-form", "former@example.com", "For", "Mer");
         List<Object> answers = new ArrayList<Object>();
         InGameSharedMethods.onStartFbLogin(answers::add);
@@ -247,11 +249,11 @@ public class UplayFriendsTest extends UplayGameBase {
                 .putExtra("fbObject", facebookUser("former@example.com")).putExtra("args0", "http://www.gameportal.example");
         UplayGeneralActivity form = Robolectric.buildActivity(UplayGeneralActivity.class, start).setup().get();
         Spinner countries = (Spinner) form.findViewById(R.id.countryBtn);
-        await(() -> countries.getAdapter() != null && countries.getAdapter().getCount() == 3);
-        countries.setSelection(2);
+        await(() -> countries.getAdapter() != null && countries.getAdapter().getCount() == 2);
+        countries.setSelection(1);
         type(form, R.id.usernameTxt, "Former");
         type(form, R.id.passwordTxt, "muddy-track-9");
-        type(form, R.id.confirmPasswordTxt, "muddy-track-9");
+        type(form, R.id.confirmPasswordTxt, "muddy-track-8");
         assertEquals("former@example.com", texts(form.getWindow().getDecorView(), R.id.emailTxt).get(0));
         form.findViewById(R.id.dobBtn).performClick();
         idle();
@@ -269,6 +271,13 @@ public class UplayFriendsTest extends UplayGameBase {
         shadowOf(form).receiveResult(tos, Activity.RESULT_OK, null);
         assertEquals("Terms accepted", texts(form.getWindow().getDecorView(), R.id.tosBtn).get(0));
 
+        // a confirmation that differs is reported and nothing is created
+        form.findViewById(R.id.submitBtn).performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && String.valueOf(
+                shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage()).contains("do not match"));
+        assertFalse(server.requests().toString().contains("CreateAndLink"));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        type(form, R.id.confirmPasswordTxt, "muddy-track-9");
         form.findViewById(R.id.submitBtn).performClick();
         await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && "Your account was created.".equals(
                 String.valueOf(shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage())));

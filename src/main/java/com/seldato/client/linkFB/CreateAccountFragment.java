@@ -282,6 +282,7 @@ public class CreateAccountFragment extends SherlockFragment implements AdapterVi
             mMsg += "*" + getString(R.string.ip_LoginPassword) + " " + msg + "\n";
             _isFormValid = false;
         }
+        mIsFormValid = _isFormValid;
 
         if (_isFormValid) {
             if (mProgressDialog != null && !mProgressDialog.isShowing()) mProgressDialog.show();
