@@ -7,9 +7,18 @@ out=target/generated-sources/r
 rm -rf "$out" && mkdir -p "$out" target/classes
 assets=""
 [ -d src/main/assets ] && assets="-A src/main/assets"
-aapt package -f -m --auto-add-overlay -J "$out" -M src/main/AndroidManifest.xml -S src/main/res $assets \
+# As an app's build does, the resources of the AARs whose own screens the jobs reach (Play services'
+# error dialog) are merged into the app's; aapt makes their R classes with the app's ids.
+res="-S src/main/res"
+for aar in target/aars/com.google.android.gms.play-services-base-*.aar target/aars/com.google.android.gms.play-services-basement-*.aar; do
+  [ -e "$aar" ] || continue
+  dir=target/aar-res/$(basename "$aar" .aar)
+  rm -rf "$dir" && mkdir -p "$dir" && unzip -q -o "$aar" 'res/*' -d "$dir"
+  res="$res -S $dir/res"
+done
+aapt package -f -m --auto-add-overlay -J "$out" -M src/main/AndroidManifest.xml $res $assets \
   -I /usr/share/android-framework-res/framework-res.apk \
-  --extra-packages com.calranor.playground.presentation:com.uplaysdklib:com.samsung.carnival.sdk \
+  --extra-packages com.calranor.playground.presentation:com.uplaysdklib:com.samsung.carnival.sdk:com.google.android.gms.base:com.google.android.gms.common \
   -F target/resources.ap_
 # The project's own Manifest.java stays: aapt's copy would clash with it.
 find "$out" -name Manifest.java -delete

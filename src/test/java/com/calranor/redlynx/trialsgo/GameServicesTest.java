@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -23,6 +24,7 @@ import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
@@ -84,6 +86,11 @@ public class GameServicesTest {
         shadowOf(activity).receiveResult(shown.intent, Activity.RESULT_OK, new Intent());
 
         GameServicesWrapper.LogOut();
+        // Play services are missing: the library shows its own error dialog, with its own strings.
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog playServices = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(playServices.isShowing());
+        assertTrue(shadowOf(playServices).getMessage().toString().contains("without Google Play services"));
         assertEquals(4, GameServicesWrapper.getConnectionStatus());
         assertFalse(GameServicesWrapper.isConnected());
         assertEquals(Arrays.asList("onserviceConnected[true]"), EngineStandIn.told());
