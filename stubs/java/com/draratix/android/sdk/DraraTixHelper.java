@@ -7,8 +7,9 @@ import android.content.Intent;
 import com.draratix.android.sdk.api.data.Offer;
 
 /**
- * Stand-in for the DraraTix SDK's helper: set up once with a distributor and user id; turns the
- * result of an offer's screen into the listener's completed (RESULT_OK) or cancelled call.
+ * Stand-in for the DraraTix SDK's helper: set up once with a distributor and user id (initialized
+ * only with a distributor id; without one a later set-up may try again); turns the result of an
+ * offer's screen into the listener's completed (RESULT_OK) or cancelled call.
  */
 public class DraraTixHelper {
     static final int REQUEST_CODE = 0x4d52;
@@ -16,9 +17,11 @@ public class DraraTixHelper {
     private static DraraTixHelper instance;
     static Offer pendingOffer;
 
+    private final String distributorId;
     private String userId;
 
-    private DraraTixHelper(String userId) {
+    private DraraTixHelper(String distributorId, String userId) {
+        this.distributorId = distributorId;
         this.userId = userId;
     }
 
@@ -28,14 +31,14 @@ public class DraraTixHelper {
 
     public static DraraTixHelper getInstance(Context context, String distributorId, String propertyId, String userId,
             boolean testMode) {
-        if (instance == null) {
-            instance = new DraraTixHelper(userId);
+        if (instance == null || !instance.isInitialized()) {
+            instance = new DraraTixHelper(distributorId, userId);
         }
         return instance;
     }
 
     public boolean isInitialized() {
-        return true;
+        return distributorId != null && !distributorId.isEmpty();
     }
 
     public String getUserId() {

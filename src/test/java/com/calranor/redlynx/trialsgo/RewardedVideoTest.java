@@ -1,6 +1,7 @@
 package com.calranor.redlynx.trialsgo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.os.Bundle;
 import android.widget.FrameLayout;
 
 import com.draratix.android.HyprMarketplaceAdapterActivity;
+import com.draratix.android.sdk.DraraTixHelper;
 import com.draratix.android.sdk.DraraTixOfferHolder;
 import com.draratix.android.sdk.api.data.Offer;
 import com.flurry.android.FlurryAds;
@@ -29,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Job 2: rewarded video through the Flurry spaces and through the DraraTix mediation adapter. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +61,7 @@ public class RewardedVideoTest {
         EngineStandIn.reset();
         FlurryAds.SERVED.clear();
         DraraTixOfferHolder.SERVED.clear();
+        ReflectionHelpers.setStaticField(DraraTixHelper.class, "instance", null); // a new process each time
         activity = Robolectric.buildActivity(CustomNativeActivity.class).setup().get();
     }
 
@@ -128,5 +132,16 @@ public class RewardedVideoTest {
         // Nothing left to serve: no fill.
         adapter.loadAd(null, null, null);
         assertEquals(List.of("loadFailed 3"), heard);
+    }
+
+    @Test
+    public void draratixWithoutADistributorIdIsNotInitialized() throws Exception {
+        MediationRewardedVideoAdAdapter adapter = (MediationRewardedVideoAdAdapter)
+                Class.forName("com.draratix.android.DraraTixAdMobAdapter").getDeclaredConstructor().newInstance();
+        Bundle server = new Bundle();
+        server.putString("parameter", "");
+        adapter.initialize(activity, null, "user", listener, server, null);
+        assertFalse(adapter.isInitialized());
+        assertEquals(List.of("initFailed 1"), heard);
     }
 }
