@@ -87,7 +87,7 @@ public class GameServicesTest {
 
         GameServicesWrapper.LogOut();
         // Play services are missing: the library shows its own error dialog, with its own strings.
-        shadowOf(Looper.getMainLooper()).idle();
+        Screen.settleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog playServices = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(playServices.isShowing());
         assertTrue(shadowOf(playServices).getMessage().toString().contains("without Google Play services"));
