@@ -4,12 +4,16 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Stand-in for the Facebook SDK 3.x class of this name (not served with the 4.x SDK on the class
  * path). The game's 3.x code only passes it along to the dialog builders; the account library opens
  * it. Opening the active session logs in the user signed in on the device's Facebook app
  * (StandInFacebookUser); with none, the log-in fails. The callback runs later on the main thread,
- * as the SDK's does.
+ * as the SDK's does, and so do those of the resumed UiLifecycleHelpers, which follow the active
+ * session.
  */
 public class Session {
 
@@ -18,6 +22,8 @@ public class Session {
     }
 
     private static Session sActiveSession;
+    /** The callbacks of the resumed UiLifecycleHelpers. */
+    static final List<StatusCallback> sActiveSessionCallbacks = new ArrayList<>();
 
     private SessionState mState;
     private String mAccessToken;
@@ -39,6 +45,11 @@ public class Session {
             @Override
             public void run() {
                 callback.call(session, session.mState, error);
+                if (session == sActiveSession) {
+                    for (StatusCallback following : new ArrayList<>(sActiveSessionCallbacks)) {
+                        following.call(session, session.mState, error);
+                    }
+                }
             }
         });
         return session;

@@ -33,6 +33,10 @@ public class FacebookDialog {
         PendingCall(int requestCode) {
             this.requestCode = requestCode;
         }
+
+        public int getRequestCode() {
+            return requestCode;
+        }
     }
 
     private static boolean facebookAppTakesRequests(Context context) {

@@ -17,8 +17,9 @@ import com.facebook.Session;
 
 /**
  * Stand-in for Facebook SDK 3.x's WebDialog (3.x-only): a dialog showing Facebook's web page for
- * a dialog action (requests, feed). The page ends by going to fbconnect://success with its answer in
- * the query, which is handed to the listener; backing out is a cancel.
+ * a dialog action (requests, feed) for the session's user. The page ends by going to fbconnect://success
+ * with its answer in the query, which is handed to the listener; backing out is a cancel. A session
+ * that is not open is refused: the dialog is not shown and the listener gets the error.
  */
 public class WebDialog extends Dialog {
     static final String REDIRECT_URI = "fbconnect://success";
@@ -31,6 +32,7 @@ public class WebDialog extends Dialog {
     private final String url;
     private OnCompleteListener onCompleteListener;
     private boolean listenerCalled;
+    private FacebookException refusal;
 
     WebDialog(Context context, String url) {
         super(context, android.R.style.Theme_Translucent_NoTitleBar);
@@ -80,6 +82,15 @@ public class WebDialog extends Dialog {
         webView.loadUrl(url);
     }
 
+    @Override
+    public void show() {
+        if (refusal != null) {
+            sendResult(null, refusal);
+        } else {
+            super.show();
+        }
+    }
+
     private void sendResult(Bundle values, FacebookException error) {
         if (onCompleteListener != null && !listenerCalled) {
             listenerCalled = true;
@@ -89,12 +100,14 @@ public class WebDialog extends Dialog {
 
     private static class BuilderBase<CONCRETE extends BuilderBase<?>> {
         private final Context context;
+        private final Session session;
         private final String action;
         private final Bundle parameters;
         private OnCompleteListener listener;
 
         BuilderBase(Context context, Session session, String action, Bundle parameters) {
             this.context = context;
+            this.session = session;
             this.action = action;
             this.parameters = parameters == null ? new Bundle() : parameters;
         }
@@ -114,8 +127,11 @@ public class WebDialog extends Dialog {
                 Object value = parameters.get(key);
                 if (value != null) url.appendQueryParameter(key, value.toString());
             }
+            boolean open = session != null && session.isOpened();
+            if (open) url.appendQueryParameter("access_token", session.getAccessToken());
             WebDialog dialog = new WebDialog(context, url.build().toString());
             dialog.onCompleteListener = listener;
+            if (!open) dialog.refusal = new FacebookException("Attempted to use a Session that was not open.");
             return dialog;
         }
     }

@@ -13,6 +13,10 @@ import android.view.SurfaceView;
 import android.webkit.WebView;
 
 import com.calranor.playground.presentation.PlaygroundManager;
+import com.facebook.Session;
+import com.facebook.UiLifecycleHelper;
+
+import ubisoft.mobile.mobileSDK.FacebookBindings;
 
 /**
  * The game's launcher activity. The native game engine runs beside it: the native methods below are
@@ -66,6 +70,8 @@ public class CustomNativeActivity extends Activity
         m_pgEventHandler = new PGEventHandler(this);
         PlaygroundManager.getFacade().GetEventsClient().RegisterEventCallback(m_pgEventHandler);
         m_facebookUtil.onCreate(this, savedInstanceState);
+        // The mobile SDK's Facebook 3.x dialogs use the active session, which the helper follows.
+        FacebookBindings.uiHelper = new UiLifecycleHelper(this, (session, state, exception) -> FacebookBindings.s_session = session);
     }
 
     @Override
@@ -73,6 +79,15 @@ public class CustomNativeActivity extends Activity
     {
         super.onResume();
         m_facebookUtil.onResume();
+        FacebookBindings.uiHelper.onResume();
+        FacebookBindings.s_session = Session.getActiveSession();
+    }
+
+    @Override
+    protected void onPause()
+    {
+        FacebookBindings.uiHelper.onPause();
+        super.onPause();
     }
 
     @Override
@@ -96,6 +111,7 @@ public class CustomNativeActivity extends Activity
         PlaygroundManager.onActivityResult(requestCode, resultCode, data);
         GameServicesWrapper.onActivityResult(requestCode, resultCode, data);
         m_facebookUtil.onActivityResult(this, requestCode, resultCode, data);
+        FacebookBindings.uiHelper.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override

@@ -2,10 +2,16 @@ package ubisoft.mobile.mobileSDK.social.facebook;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
@@ -13,6 +19,8 @@ import android.webkit.WebView;
 
 import com.calranor.redlynx.trialsgo.CustomNativeActivity;
 import com.calranor.redlynx.trialsgo.EngineStandIn;
+import com.facebook.Session;
+import com.facebook.StandInFacebookUser;
 import com.facebook.widget.WebDialog;
 
 import org.junit.Before;
@@ -20,16 +28,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import ubisoft.mobile.mobileSDK.FacebookBindings;
 import ubisoft.mobile.mobileSDK.Utils;
 import ubisoft.mobile.mobileSDK.social.communication.Invitation;
 
-/** Facebook's request and feed dialogs (SDK 3.x API) as the engine asks for them. */
+/** Facebook's request, feed and share dialogs (SDK 3.x API) as the engine asks for them. */
 @RunWith(RobolectricTestRunner.class)
 public class FacebookBindingsCommunicationTest {
     private CustomNativeActivity activity;
@@ -37,7 +48,15 @@ public class FacebookBindingsCommunicationTest {
     @Before
     public void start() {
         EngineStandIn.reset();
+        ReflectionHelpers.setStaticField(Session.class, "sActiveSession", null); // a new process each time
         activity = Robolectric.buildActivity(CustomNativeActivity.class).setup().get();
+    }
+
+    /** The person logs in to Facebook (SDK 3.x) with the Facebook app's user, as the account library does. */
+    private void logIn() {
+        StandInFacebookUser.signIn("fb-token-7", "rider@example.com", "Dusty", "Trail");
+        Session.openActiveSession(activity, true, (session, state, exception) -> { });
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The Facebook page the dialog shows, once the main thread has shown it. */
@@ -74,6 +93,7 @@ public class FacebookBindingsCommunicationTest {
 
     @Test
     public void requestFeedAndShareDialogsReachTheEngine() {
+        logIn();
         Invitation.msdk_InvitationRequest request = new Invitation.msdk_InvitationRequest();
         request.message = "Ride with me";
         request.extras = Collections.singletonMap("lvl", "3");
@@ -85,6 +105,7 @@ public class FacebookBindingsCommunicationTest {
         WebView page = page();
         Uri shown = Uri.parse(shadowOf(page).getLastLoadedUrl());
         assertEquals("/dialog/apprequests", shown.getPath());
+        assertEquals("fb-token-7", shown.getQueryParameter("access_token"));
         assertEquals("Ride with me", shown.getQueryParameter("message"));
         assertEquals("20002,20003", shown.getQueryParameter("to"));
         assertEquals("{\"lvl\":\"3\"}", shown.getQueryParameter("data"));
@@ -114,6 +135,7 @@ public class FacebookBindingsCommunicationTest {
 
     @Test
     public void cancelsErrorsAndNoFacebookAppAreReported() {
+        logIn();
         FacebookBindingsCommunication.OpenFacebookRequestDialog("Ride with me", "Invite", null);
         page();
         ShadowDialog.getLatestDialog().cancel(); // the person backs out
@@ -132,6 +154,34 @@ public class FacebookBindingsCommunicationTest {
         assertFalse(FacebookBindingsCommunication.OpenGraphActionShareDialog("trials", "beat", "track", null, null));
         FacebookBindingsCommunication.OpenWall("https://www.facebook.com/trials.page");
         assertEquals("https://www.facebook.com/trials.page", shadowOf(activity).getNextStartedActivity().getDataString());
+        assertEquals(Arrays.asList(), told());
+    }
+
+    @Test
+    public void dialogsAreRefusedWithoutAnOpenSession() {
+        FacebookBindingsCommunication.OpenFeedDialog(new Bundle());
+        assertEquals(Arrays.asList("FacebookRequestDialogCallback[2]"), told());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof WebDialog);
+    }
+
+    @Test
+    public void shareDialogIsPresentedByTheFacebookAppAndItsResultHandedBack() {
+        ComponentName facebookApp = new ComponentName("com.facebook.katana", "com.facebook.katana.PlatformActivity");
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(facebookApp);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(facebookApp,
+                new IntentFilter("com.facebook.platform.PLATFORM_ACTIVITY"));
+        Bundle link = new Bundle();
+        link.putString("link", "https://example.com/track/7");
+        assertTrue(FacebookBindingsCommunication.OpenShareDialog(link, "0"));
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult shared = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(8007, shared.requestCode);
+        assertEquals("https://example.com/track/7",
+                shared.intent.getBundleExtra("com.facebook.platform.protocol.METHOD_ARGS").getString("LINK"));
+        assertNotNull(ReflectionHelpers.getField(FacebookBindings.uiHelper, "pendingFacebookDialogCall"));
+
+        shadowOf(activity).receiveResult(shared.intent, Activity.RESULT_OK, new Intent());
+        assertNull(ReflectionHelpers.getField(FacebookBindings.uiHelper, "pendingFacebookDialogCall"));
         assertEquals(Arrays.asList(), told());
     }
 }
