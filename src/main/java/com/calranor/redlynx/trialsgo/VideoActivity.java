@@ -147,8 +147,8 @@ public class VideoActivity extends Activity
     }
 
     // _handler and _runnable are static and shared with the close-button timer, so each runnable
-    // reposts itself.
-    _handler = new Handler();
+    // reposts itself on the one handler that onDestroy clears.
+    if (_handler == null) _handler = new Handler();
     _runnable = new Runnable()
     {
       public void run()
@@ -283,11 +283,15 @@ public class VideoActivity extends Activity
     this._player = null;
     // IsActive reports true from onCreate until this point.
     this._isFinishedPlaying = true;
-    if (_handler != null) {
-      _handler.removeMessages(0);  
+    // A screen that PlayMovie has already replaced leaves the new screen's timers and instance.
+    if (instance == this) {
+      if (_handler != null) {
+        _handler.removeMessages(0);  
+      }
+      _runnable = null;
+      _handler = null;
+      instance = null;
     }
-    _runnable = null;
-    _handler = null;
      mImmersiveModeHandler.removeMessages(0);
 
     // Subtitle and font settings are static and reset here, so they must be set again before each
@@ -298,7 +302,6 @@ public class VideoActivity extends Activity
     _subtitleIsBold = false;
     _custonFontPath = "";
     _getCustomFontFromAssets = true;
-    instance = null;
   }
 
   private void PrepareMovie(String videoPath, int type, int videoOrientation, boolean isLoopVideo)
@@ -756,7 +759,7 @@ public class VideoActivity extends Activity
   private void UpdateAutoEnableCloseButtonTime()
   {
     int displayTimeDuration = 1000;
-    _handler = new Handler();
+    if (_handler == null) _handler = new Handler();
     _runnable = new Runnable()
     {
       public void run()

@@ -115,6 +115,35 @@ public class VideoActivityTest {
     }
 
     @Test
+    public void aTouchSkipsAVideoWhoseOverlayAndCloseTimersAreRunning() {
+        VideoActivity.SetOverlayTextDisplay("Ready?", 1f, 2f, 960f, 540f, 40f, "#FFFF00", false);
+        VideoActivity.PlayMovie("intro.mp4", false, 0, true, 0, true, 2f);
+        ActivityController<VideoActivity> screen = openVideoScreen();
+
+        long now = SystemClock.uptimeMillis();
+        screen.get().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 10f, 0));
+        screen.pause().stop().destroy();
+        play(3000);
+        assertFalse(VideoActivity.IsActive());
+    }
+
+    @Test
+    public void aVideoPlayedOverAnotherEnablesItsCloseButtonAndStops() {
+        VideoActivity.PlayMovie("intro.mp4", false, 0, false, 0, true, 1f);
+        ActivityController<VideoActivity> first = openVideoScreen();
+        VideoActivity.PlayMovie("intro.mp4", false, 0, false, 0, true, 1f);
+        first.pause();
+        VideoActivity second = openVideoScreen().get();
+        // The system destroys the old screen after it has created the new one.
+        first.stop().destroy();
+
+        play(2500);
+        assertTrue(((Button) second.findViewById(R.id.closeButton)).isEnabled());
+        VideoActivity.Stop();
+        assertTrue(second.isFinishing());
+    }
+
+    @Test
     public void backClosesTheVideoOnlyWhileTheCloseButtonIsEnabled() {
         VideoActivity.PlayMovie("intro.mp4", false, 0, false, 0, true, 0f);
         VideoActivity locked = openVideoScreen().get();
