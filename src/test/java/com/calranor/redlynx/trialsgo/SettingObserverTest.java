@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The game's orientation follows the system's auto-rotate setting. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,6 +26,17 @@ public class SettingObserverTest {
 
         setAutoRotate(game.getContentResolver(), 0);
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, game.getRequestedOrientation());
+    }
+
+    @Test
+    public void aGameLaunchedWithAutoRotateOnTurnsWithinLandscape() throws Exception {
+        setAutoRotate(RuntimeEnvironment.getApplication().getContentResolver(), 1);
+        CustomNativeActivity game = Robolectric.buildActivity(CustomNativeActivity.class).setup().get();
+        // Left unset, the system holds the orientation that the activity is launched with.
+        int launched = game.getPackageManager().getActivityInfo(game.getComponentName(), 0).screenOrientation;
+        int requested = game.getRequestedOrientation();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE,
+                requested == ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED ? launched : requested);
     }
 
     /** The user's part in the system settings. */
