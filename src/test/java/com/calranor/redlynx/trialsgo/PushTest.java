@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Looper;
@@ -26,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import standins.HostRoutes;
 import standins.PushRegistrationStandIn;
@@ -76,5 +79,22 @@ public class PushTest {
         assertArrayEquals(new long[] {0, 500}, n.vibrate);
         assertEquals("Frontier Game", n.tickerText.toString());
         assertTrue((n.flags & Notification.FLAG_AUTO_CANCEL) != 0);
+    }
+
+    @Test
+    public void aPushWithNoIconOrOneTheAppLacksShowsTheAppsIcon() {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(CustomNativeActivity.class).setup();
+        for (String icon : new String[] {null, "ic_stat_missing"}) {
+            app.sendBroadcast(new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("icon", icon));
+            shadowOf(Looper.getMainLooper()).idle();
+
+            Notification n = new TFNotificationBuilderFactory()
+                    .getNotificationBuilder(new UpsightContext(app), "", "Your fuel is full").build();
+            // The framework's own check before it shows a notification.
+            ReflectionHelpers.callInstanceMethod(app.getSystemService(NotificationManager.class), "fixNotification",
+                    ClassParameter.from(Notification.class, n));
+            assertEquals(R.drawable.ic_launcher, n.getSmallIcon().getResId());
+        }
     }
 }
