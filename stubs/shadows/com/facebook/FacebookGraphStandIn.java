@@ -16,6 +16,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -24,12 +25,13 @@ import java.util.zip.GZIPInputStream;
 /**
  * Stand-in for Facebook's Graph API server (graph.facebook.com, routed here by HostRoutes): it
  * knows the people whose access tokens the log-in screen stand-in issued and answers "me" for
- * them (with the fields asked for: first name, email); it keeps what is posted and takes app events (an app's "activities"); any other call gets the Graph API's error for an
+ * them (with the fields asked for: first name, and the email where the token has its permission); it keeps what is posted and takes app events (an app's "activities"); any other call gets the Graph API's error for an
  * unsupported request. One server per process.
  */
 public final class FacebookGraphStandIn {
     private static HttpServer server;
     private static final Map<String, String[]> people = new ConcurrentHashMap<>();
+    private static final Map<String, Collection<String>> permissions = new ConcurrentHashMap<>();
     private static final List<String> posted = new ArrayList<>();
     private static final Map<String, String> emails = new ConcurrentHashMap<>();
 
@@ -43,11 +45,18 @@ public final class FacebookGraphStandIn {
         HostRoutes.route("graph.facebook.com", server.getAddress().getPort());
     }
 
-    /** Registers a person and returns the access token the log-in issues for them. */
-    public static String issueToken(String userId, String name) {
+    /** Registers a person and returns the access token the log-in issues for them, with the permissions granted. */
+    public static String issueToken(String userId, String name, Collection<String> granted) {
         String token = "EAA" + Integer.toHexString((userId + name + people.size()).hashCode()) + people.size();
         people.put(token, new String[] {userId, name});
+        permissions.put(token, new ArrayList<>(granted));
         return token;
+    }
+
+    /** The id of the person whose access token this is; null for an unknown token. */
+    public static String userOf(String token) {
+        String[] person = token == null ? null : people.get(token);
+        return person == null ? null : person[0];
     }
 
     /** The email address of a person's Facebook account. */
@@ -90,14 +99,17 @@ public final class FacebookGraphStandIn {
                 }
             }
             if (path.matches("/(v[0-9.]+/)?me")) {
-                String[] person = people.get(String.valueOf(param(query, "access_token")));
+                String token = String.valueOf(param(query, "access_token"));
+                String[] person = people.get(token);
                 if (person != null) {
                     status = 200;
                     answer = new JSONObject().put("id", person[0]).put("name", person[1]);
-                    // Asked-for fields the person has: the first name and the account's email.
+                    // Asked-for fields the person has: the first name and, where the token was granted it, the email.
                     String fields = String.valueOf(param(query, "fields"));
                     if (fields.contains("first_name")) answer.put("first_name", person[1].split(" ")[0]);
-                    if (fields.contains("email") && emails.containsKey(person[0])) answer.put("email", emails.get(person[0]));
+                    if (fields.contains("email") && emails.containsKey(person[0]) && permissions.get(token).contains("email")) {
+                        answer.put("email", emails.get(person[0]));
+                    }
                 } else {
                     status = 400;
                     answer = error("Invalid OAuth access token.", "OAuthException", 190);

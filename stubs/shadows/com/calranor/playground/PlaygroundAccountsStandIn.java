@@ -8,8 +8,8 @@ import java.util.UUID;
 
 /**
  * Stand-in for the account service behind the native Playground core (not part of this project):
- * it keeps the accounts added by a run or created through it, answers log-ins from them and records
- * the password resets it was asked to send.
+ * it keeps the accounts added by a run or created through it, answers log-ins from them, records
+ * the password resets it was asked to send and holds the legal texts that a run sets.
  */
 public final class PlaygroundAccountsStandIn {
 
@@ -23,6 +23,10 @@ public final class PlaygroundAccountsStandIn {
         public final String userId = UUID.randomUUID().toString();
         public final String profileId = UUID.randomUUID().toString();
         public int acceptedTermsVersion = CURRENT_TERMS_VERSION;
+        /** The year of birth given at creation; 0 for none. */
+        public int yearOfBirth;
+        /** The first party's token the account is linked to; null for none. */
+        public String facebookToken;
 
         Account(String email, String password, String name) {
             this.email = email;
@@ -45,6 +49,11 @@ public final class PlaygroundAccountsStandIn {
     private final Map<String, Account> accounts = new LinkedHashMap<>();
     private final List<String> resetsSent = new ArrayList<>();
 
+    /** The legal texts (HTML) that the screens show. */
+    public volatile String termsOfUse = "";
+    public volatile String termsOfService = "";
+    public volatile String privacyPolicy = "";
+
     public synchronized Account add(String email, String password, String name) {
         Account account = new Account(email, password, name);
         accounts.put(email.toLowerCase(), account);
@@ -55,10 +64,10 @@ public final class PlaygroundAccountsStandIn {
         return email == null ? null : accounts.get(email.toLowerCase());
     }
 
-    /** The session, or null when the e-mail or the password is wrong. */
+    /** The session, or null when the e-mail or the password is wrong (or the account has none). */
     public synchronized Session logIn(String email, String password) {
         Account account = find(email);
-        if (account == null || !account.password.equals(password)) {
+        if (account == null || account.password == null || !account.password.equals(password)) {
             return null;
         }
         return new Session(account);

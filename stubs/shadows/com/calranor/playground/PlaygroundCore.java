@@ -3,6 +3,8 @@ package com.calranor.playground;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.facebook.FacebookGraphStandIn;
+
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,7 +23,7 @@ import java.util.regex.Pattern;
  * first-party clients) and calls them back through PlaygroundJNI's SwigDirector_* upcalls: it opens
  * the authentication flow through the registered factory, moves the display controller between
  * states on the display events the views send, and reports to the registered event handlers. The
- * accounts are kept by the plain PlaygroundAccountsStandIn.
+ * accounts and the legal texts are kept by the plain PlaygroundAccountsStandIn.
  */
 public final class PlaygroundCore {
 
@@ -69,6 +71,8 @@ public final class PlaygroundCore {
     private static PlaygroundAccountsStandIn.Session session;
     private static PlaygroundAccountsStandIn.Session pendingSession;
     private static long sessionInfo;
+    /** The first party's user (an ExternalAccountInfo) waiting for an account to complete or link; 0 for none. */
+    private static long firstPartyUser;
     private static AuthenticationState legalReturnState = AuthenticationState.kCreateAccount;
 
     /** The empty state id: no state before the first transition. */
@@ -95,6 +99,7 @@ public final class PlaygroundCore {
         pendingEvents.clear();
         session = pendingSession = null;
         sessionInfo = 0;
+        firstPartyUser = 0;
         FriendsCore.reset();
     }
 
@@ -297,10 +302,22 @@ public final class PlaygroundCore {
                 obj((Long) a[0]).f.put("*externalProfile", copy((Long) a[2]));
                 return null;
             case "AsyncCallbackExternalAccountInfo_OnSuccess":
-                firstPartyAnswered(obj((Long) a[2]));
+                firstPartyAnswered(copy((Long) a[2]));
                 return null;
             case "AsyncCallbackExternalAccountInfo_OnFailed":
-                transition(AuthenticationState.kLanding);
+                firstPartyFailed(obj((Long) a[2]));
+                return null;
+            case "FirstPartyGetToken_IsSameType":
+                return obj((Long) a[0]).type.equals("FirstPartyGetToken");
+            case "FirstPartyGetToken_DynamicCast":
+                return obj((Long) a[0]).type.equals("FirstPartyGetToken") ? a[0] : 0L;
+            case "AsyncMethodBaseString_GetCallback":
+                return obj((Long) a[0]).f.get("*callback");
+            case "AsyncCallbackString_OnSuccess":
+                obj((Long) obj((Long) a[0]).f.get("future")).f.putAll(Map.of("state", "succeeded", "result", a[2]));
+                return null;
+            case "AsyncCallbackString_OnFailed":
+                obj((Long) obj((Long) a[0]).f.get("future")).f.put("state", "failed");
                 return null;
             case "FirstPartiesClient_Unregister":
                 firstPartyClients.removeIf(c -> PlaygroundJNI.SwigDirector_FirstPartyClientInterface_GetId(c) == (Integer) a[2]);
@@ -386,6 +403,16 @@ public final class PlaygroundCore {
             case "AuthenticationClient_Logout__SWIG_1":
                 logOut();
                 return newObj("FutureVoid");
+            case "AuthenticationClient_GetToken":
+                return firstPartyToken((Integer) a[2], (Boolean) a[3]);
+            case "FutureBaseString_IsProcessing":
+                return obj((Long) a[0]).f.get("state").equals("processing");
+            case "FutureBaseString_HasSucceeded":
+                return obj((Long) a[0]).f.get("state").equals("succeeded");
+            case "FutureBaseString_HasFailed":
+                return obj((Long) a[0]).f.get("state").equals("failed");
+            case "FutureBaseString_GetResult":
+                return str((Long) a[0], "result");
             case "SessionInfo_GetTicket":
                 return session.ticket;
             case "SessionInfo_GetSessionId":
@@ -490,7 +517,7 @@ public final class PlaygroundCore {
         return null;
     }
 
-    /** The events' constructors keep their arguments as the events' fields. */
+    /** The events' (and error details') constructors keep their arguments as their fields. */
     private static void initEvent(String type, long ptr, Object[] a) {
         NObj o = obj(ptr);
         switch (type) {
@@ -520,6 +547,16 @@ public final class PlaygroundCore {
             case "CommonConfirmEvent":
                 o.f.put("m_displayEventType", CommonDisplayEventType.kOnConfirm.swigValue());
                 o.f.put("m_accept", a[0]);
+                break;
+            case "FirstPartyCompletedInformationEvent":
+                o.f.put("m_displayEventType", AuthenticationDisplayEventType.kOnFirstPartyCompletedInformation.swigValue());
+                o.f.put("*m_accountInfo", copy((Long) a[0]));
+                break;
+            case "ErrorDetails":
+                if (a.length == 2) {
+                    o.f.put("code", a[0]);
+                    o.f.put("description", a[1]);
+                }
                 break;
             case "CommonHardwareBackEvent":
                 o.f.put("m_displayEventType", CommonDisplayEventType.kOnHardwareBack.swigValue());
@@ -709,21 +746,27 @@ public final class PlaygroundCore {
             case kOnConnectWithFirstParty:
                 firstPartyLogin(((Number) e.f.get("m_accountType")).intValue());
                 break;
+            case kOnFirstPartyCompletedInformation:
+                completeFirstPartyAccount(obj((Long) e.f.get("*m_accountInfo")));
+                break;
+            case kOnFirstPartyLinkAccount:
+                offerFirstPartyAccount(AuthenticationState.kLoginLinkFirstParty);
+                break;
             case kOnDisplayLegalTerms:
                 legalReturnState = current();
                 transition(AuthenticationState.kDisplayLegalTerms);
                 break;
             case kOnDisplayTOU:
                 transition(AuthenticationState.kDisplayTOU);
-                PlaygroundJNI.SwigDirector_AuthenticationDisplayControllerInterface_DisplayTOU(authController, LEGAL_TOU);
+                PlaygroundJNI.SwigDirector_AuthenticationDisplayControllerInterface_DisplayTOU(authController, accounts.termsOfUse);
                 break;
             case kOnDisplayTOS:
                 transition(AuthenticationState.kDisplayTOS);
-                PlaygroundJNI.SwigDirector_AuthenticationDisplayControllerInterface_DisplayTOS(authController, LEGAL_TOS);
+                PlaygroundJNI.SwigDirector_AuthenticationDisplayControllerInterface_DisplayTOS(authController, accounts.termsOfService);
                 break;
             case kOnDisplayPrivacyPolicies:
                 transition(AuthenticationState.kDisplayPrivacyPolicy);
-                PlaygroundJNI.SwigDirector_AuthenticationDisplayControllerInterface_DisplayPrivacyPolicies(authController, LEGAL_PP);
+                PlaygroundJNI.SwigDirector_AuthenticationDisplayControllerInterface_DisplayPrivacyPolicies(authController, accounts.privacyPolicy);
                 break;
             case kOnAcceptTOS:
                 if ((Boolean) e.f.get("m_accepted")) {
@@ -737,10 +780,6 @@ public final class PlaygroundCore {
         }
     }
 
-    static final String LEGAL_TOU = "<html><body><h1>Terms of use</h1><p>Play fair.</p></body></html>";
-    static final String LEGAL_TOS = "<html><body><h1>Terms of service</h1><p>Version 2.</p></body></html>";
-    static final String LEGAL_PP = "<html><body><h1>Privacy policy</h1><p>Your email stays here.</p></body></html>";
-
     private static void back() {
         switch (current()) {
             case kLogin:
@@ -751,7 +790,11 @@ public final class PlaygroundCore {
                 transition(AuthenticationState.kLogin);
                 break;
             case kDisplayLegalTerms:
-                transition(legalReturnState);
+                if (legalReturnState == AuthenticationState.kTOSReacceptance) {
+                    askTermsReacceptance();
+                } else {
+                    transition(legalReturnState);
+                }
                 break;
             case kDisplayTOS:
             case kDisplayTOU:
@@ -765,8 +808,13 @@ public final class PlaygroundCore {
     }
 
     private static void flowError(FlowError.Field field, String key, boolean needsConfirm) {
+        flowError(field, key, key, needsConfirm);
+    }
+
+    /** An error whose key has no text of the screens' shows its message. */
+    private static void flowError(FlowError.Field field, String key, String message, boolean needsConfirm) {
         long error = newObj("FlowError", "field", field.swigValue(), "descriptionLocalizationKey", key,
-                "titleLocalizationKey", key, "message", key, "firstPartyKey", "",
+                "titleLocalizationKey", key, "message", message, "firstPartyKey", "",
                 "displayType", FlowError.ErrorDisplayType.DEFAULT_ERROR_DISPLAY.swigValue(), "flowNeedsErrorConfirmed", needsConfirm);
         long errors = newObj("FlowErrorVector");
         obj(errors).items.add(error);
@@ -797,19 +845,70 @@ public final class PlaygroundCore {
      * The first party's user: an account with the same email is offered to link, otherwise a new
      * account is completed from the first party's profile.
      */
-    private static void firstPartyAnswered(NObj info) {
-        String username = (String) info.f.get("username");
-        Long profile = (Long) info.f.get("*externalProfile");
-        String email = profile == null ? "" : str(profile, "email");
-        long accountInfo = newObj("AccountInfoCreation", "email", email, "nameOnPlatform", username == null ? "" : username,
+    private static void firstPartyAnswered(long info) {
+        firstPartyUser = info;
+        offerFirstPartyAccount(accounts.find(firstPartyEmail()) != null ? AuthenticationState.kLoginLinkFirstParty
+                : AuthenticationState.kCreateAccountLinkFirstParty);
+    }
+
+    /** A cancelled or failed first-party log-in: its error is shown where the log-in started. */
+    private static void firstPartyFailed(NObj details) {
+        int code = ((Number) details.f.getOrDefault("code", ErrorCode.PG_GENERIC_FAILURE.swigValue())).intValue();
+        flowError(FlowError.Field.kNone, ErrorCode.swigToEnum(code).name(), (String) details.f.getOrDefault("description", ""), false);
+    }
+
+    private static String firstPartyEmail() {
+        return str(child(firstPartyUser, "externalProfile", "ExternalProfile"), "email");
+    }
+
+    /** Shows the page that completes or links an account for the first party's user, filled from that user. */
+    private static void offerFirstPartyAccount(AuthenticationState page) {
+        String username = str(firstPartyUser, "username");
+        long accountInfo = newObj("AccountInfoCreation", "email", firstPartyEmail(), "nameOnPlatform", username,
                 "password", "", "arePoliciesAccepted", false, "*dateOfBirth", newObj("DateTime", "valid", false));
-        if (accounts.find(email) != null) {
-            transition(AuthenticationState.kLoginLinkFirstParty);
-        } else {
-            transition(AuthenticationState.kCreateAccountLinkFirstParty);
-        }
+        transition(page);
         PlaygroundJNI.SwigDirector_AuthenticationDisplayControllerInterface_DisplayAccountInfo(authController, accountInfo,
                 username, AccountType.kFacebook.swigValue());
+    }
+
+    /** The first party's user's new account: the completed fields, and the e-mail that the first party gave, if any. */
+    private static void completeFirstPartyAccount(NObj info) {
+        String email = firstPartyEmail().isEmpty() ? (String) info.f.get("email") : firstPartyEmail();
+        if ((Integer) obj(validateEmail(email)).f.get("errorCode") != AccountInfoErrorCode.Success.swigValue()) {
+            flowError(FlowError.Field.kEmail, "pg_EmailInvalid", false);
+            return;
+        }
+        String name = (String) info.f.get("nameOnPlatform");
+        PlaygroundAccountsStandIn.Account account = accounts.create(email, null,
+                name == null || name.isEmpty() ? email.substring(0, email.indexOf('@')) : name);
+        if (account == null) {
+            flowError(FlowError.Field.kEmail, "pg_EmailNotAvailable", false);
+            return;
+        }
+        keepCreationInfo(account, info);
+        signInChecked(new PlaygroundAccountsStandIn.Session(account));
+    }
+
+    /** Keeps the year of birth and the policies' acceptance that an account is created with. */
+    private static void keepCreationInfo(PlaygroundAccountsStandIn.Account account, NObj info) {
+        Long dateOfBirth = (Long) info.f.get("*dateOfBirth");
+        account.yearOfBirth = dateOfBirth == null ? 0 : (Integer) obj(dateOfBirth).f.getOrDefault("year", 0);
+        account.acceptedTermsVersion = Boolean.TRUE.equals(info.f.get("arePoliciesAccepted"))
+                ? PlaygroundAccountsStandIn.CURRENT_TERMS_VERSION : 0;
+    }
+
+    /** Answers a token request from the first party's client of that type, through the future it returns. */
+    private static long firstPartyToken(int type, boolean forceRefresh) {
+        long future = newObj("FutureString", "state", "processing", "result", "");
+        for (FirstPartyClientInterface client : firstPartyClients) {
+            if (PlaygroundJNI.SwigDirector_FirstPartyClientInterface_GetId(client) == type) {
+                PlaygroundJNI.SwigDirector_FirstPartyClientInterface_ImplementCall(client, newObj("FirstPartyGetToken",
+                        "forceRefresh", forceRefresh, "*callback", newObj("AsyncCallbackString", "future", future)));
+                return future;
+            }
+        }
+        obj(future).f.put("state", "failed");
+        return future;
     }
 
     private static void logIn(long credentials) {
@@ -830,17 +929,33 @@ public final class PlaygroundCore {
     private static void signInChecked(PlaygroundAccountsStandIn.Session s) {
         if (s.account.acceptedTermsVersion < PlaygroundAccountsStandIn.CURRENT_TERMS_VERSION) {
             pendingSession = s;
-            transition(AuthenticationState.kTOSReacceptance);
-            PlaygroundJNI.SwigDirector_AuthenticationDisplayControllerInterface_DisplayTOSReacceptanceDescription(authController, LEGAL_TOS);
+            askTermsReacceptance();
             return;
         }
         signedIn(s);
     }
 
+    /** The updated terms' page, with their description (sent each time the page is shown). */
+    private static void askTermsReacceptance() {
+        transition(AuthenticationState.kTOSReacceptance);
+        PlaygroundJNI.SwigDirector_AuthenticationDisplayControllerInterface_DisplayTOSReacceptanceDescription(authController,
+                accounts.termsOfService);
+    }
+
+    /** Signs the session in; a first party's user waiting for an account is linked to it first. */
     private static void signedIn(PlaygroundAccountsStandIn.Session s) {
         session = s;
         pendingSession = null;
         sessionInfo = newObj("SessionInfo");
+        if (firstPartyUser != 0) {
+            s.account.facebookToken = str(firstPartyUser, "token");
+            int type = (Integer) obj(child(firstPartyUser, "externalProfile", "ExternalProfile")).f.get("type");
+            firstPartyUser = 0;
+            for (EventHandlerInterface h : new ArrayList<>(eventHandlers)) {
+                PlaygroundJNI.SwigDirector_EventHandlerInterface_OnFirstPartyConnected(h, type,
+                        FacebookGraphStandIn.userOf(s.account.facebookToken));
+            }
+        }
         long credentials = newObj("Credentials", "email", s.account.email, "password", "");
         for (EventHandlerInterface h : new ArrayList<>(eventHandlers)) {
             PlaygroundJNI.SwigDirector_EventHandlerInterface_OnAuthenticationSucceeded(h, credentials);
@@ -861,6 +976,7 @@ public final class PlaygroundCore {
             flowError(FlowError.Field.kEmail, "pg_EmailNotAvailable", false);
             return;
         }
+        keepCreationInfo(account, i);
         signInChecked(accounts.logIn(email, password));
     }
 
@@ -872,6 +988,7 @@ public final class PlaygroundCore {
         AuthenticationDisplayControllerInterface controller = authController;
         authController = null;
         state = previousState = EMPTY_STATE;
+        firstPartyUser = 0;
         PlaygroundJNI.SwigDirector_DisplayControllerFactoryInterface_DestroyAuthenticationDisplayController(
                 displayControllerFactory, AuthenticationDisplayControllerInterface.getCPtr(controller));
         for (EventHandlerInterface h : new ArrayList<>(eventHandlers)) {

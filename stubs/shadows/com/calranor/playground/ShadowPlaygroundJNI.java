@@ -32,11 +32,18 @@ public class ShadowPlaygroundJNI {
   @Implementation protected static void ApplicationInstance_Reset(long a0, Guid a1) { PlaygroundCore.call(void.class, "ApplicationInstance_Reset", a0, a1); }
   @Implementation protected static void Applications_ClearPersistentStorage(long a0, Applications a1) { PlaygroundCore.call(void.class, "Applications_ClearPersistentStorage", a0, a1); }
   @Implementation protected static void AsyncCallbackExternalAccountInfo_OnSuccess(long a0, AsyncCallbackExternalAccountInfo a1, long a2, ExternalAccountInfo a3) { PlaygroundCore.call(void.class, "AsyncCallbackExternalAccountInfo_OnSuccess", a0, a1, a2, a3); }
+  @Implementation protected static void AsyncCallbackExternalAccountInfo_OnFailed(long a0, AsyncCallbackExternalAccountInfo a1, long a2, ErrorDetails a3) { PlaygroundCore.call(void.class, "AsyncCallbackExternalAccountInfo_OnFailed", a0, a1, a2, a3); }
   @Implementation protected static long AsyncCallbackExternalAccountInfo_SWIGUpcast(long a0) { return (Long) PlaygroundCore.call(long.class, "AsyncCallbackExternalAccountInfo_SWIGUpcast", a0); }
+  @Implementation protected static void AsyncCallbackString_OnFailed(long a0, AsyncCallbackString a1, long a2, ErrorDetails a3) { PlaygroundCore.call(void.class, "AsyncCallbackString_OnFailed", a0, a1, a2, a3); }
+  @Implementation protected static void AsyncCallbackString_OnSuccess(long a0, AsyncCallbackString a1, String a2) { PlaygroundCore.call(void.class, "AsyncCallbackString_OnSuccess", a0, a1, a2); }
+  @Implementation protected static long AsyncCallbackString_SWIGUpcast(long a0) { return (Long) PlaygroundCore.call(long.class, "AsyncCallbackString_SWIGUpcast", a0); }
   @Implementation protected static long AsyncMethodBaseExternalAccountInfo_GetCallback(long a0, AsyncMethodBaseExternalAccountInfo a1) { return (Long) PlaygroundCore.call(long.class, "AsyncMethodBaseExternalAccountInfo_GetCallback", a0, a1); }
   @Implementation protected static long AsyncMethodBaseExternalAccountInfo_SWIGUpcast(long a0) { return (Long) PlaygroundCore.call(long.class, "AsyncMethodBaseExternalAccountInfo_SWIGUpcast", a0); }
+  @Implementation protected static long AsyncMethodBaseString_GetCallback(long a0, AsyncMethodBaseString a1) { return (Long) PlaygroundCore.call(long.class, "AsyncMethodBaseString_GetCallback", a0, a1); }
+  @Implementation protected static long AsyncMethodBaseString_SWIGUpcast(long a0) { return (Long) PlaygroundCore.call(long.class, "AsyncMethodBaseString_SWIGUpcast", a0); }
   @Implementation protected static boolean AuthenticationClient_GetAnonymouslyLoggedIn(long a0, AuthenticationClient a1) { return (Boolean) PlaygroundCore.call(boolean.class, "AuthenticationClient_GetAnonymouslyLoggedIn", a0, a1); }
   @Implementation protected static long AuthenticationClient_GetSessionInfo(long a0, AuthenticationClient a1) { return (Long) PlaygroundCore.call(long.class, "AuthenticationClient_GetSessionInfo", a0, a1); }
+  @Implementation protected static long AuthenticationClient_GetToken(long a0, AuthenticationClient a1, int a2, boolean a3) { return (Long) PlaygroundCore.call(long.class, "AuthenticationClient_GetToken", a0, a1, a2, a3); }
   @Implementation protected static boolean AuthenticationClient_IsAuthenticated(long a0, AuthenticationClient a1) { return (Boolean) PlaygroundCore.call(boolean.class, "AuthenticationClient_IsAuthenticated", a0, a1); }
   @Implementation protected static long AuthenticationClient_Logout__SWIG_1(long a0, AuthenticationClient a1) { return (Long) PlaygroundCore.call(long.class, "AuthenticationClient_Logout__SWIG_1", a0, a1); }
   @Implementation protected static int EmptyStateId_get() { return (Integer) PlaygroundCore.call(int.class, "EmptyStateId_get"); }
@@ -73,14 +80,26 @@ public class ShadowPlaygroundJNI {
   @Implementation protected static long FirstPartyLogin_DynamicCast(long a0, AsyncMethodInterface a1) { return (Long) PlaygroundCore.call(long.class, "FirstPartyLogin_DynamicCast", a0, a1); }
   @Implementation protected static int FirstPartyLogin_environment_get(long a0, FirstPartyLogin a1) { return (Integer) PlaygroundCore.call(int.class, "FirstPartyLogin_environment_get", a0, a1); }
   @Implementation protected static long FirstPartyLogin_SWIGUpcast(long a0) { return (Long) PlaygroundCore.call(long.class, "FirstPartyLogin_SWIGUpcast", a0); }
+  @Implementation protected static boolean FirstPartyGetToken_IsSameType(long a0, AsyncMethodInterface a1) { return (Boolean) PlaygroundCore.call(boolean.class, "FirstPartyGetToken_IsSameType", a0, a1); }
+  @Implementation protected static long FirstPartyGetToken_DynamicCast(long a0, AsyncMethodInterface a1) { return (Long) PlaygroundCore.call(long.class, "FirstPartyGetToken_DynamicCast", a0, a1); }
+  @Implementation protected static boolean FirstPartyGetToken_forceRefresh_get(long a0, FirstPartyGetToken a1) { return (Boolean) PlaygroundCore.call(boolean.class, "FirstPartyGetToken_forceRefresh_get", a0, a1); }
+  @Implementation protected static long FirstPartyGetToken_SWIGUpcast(long a0) { return (Long) PlaygroundCore.call(long.class, "FirstPartyGetToken_SWIGUpcast", a0); }
+  @Implementation protected static long FirstPartyCompletedInformationEvent_SWIGUpcast(long a0) { return (Long) PlaygroundCore.call(long.class, "FirstPartyCompletedInformationEvent_SWIGUpcast", a0); }
   @Implementation protected static int FlowError_field_get(long a0, FlowError a1) { return (Integer) PlaygroundCore.call(int.class, "FlowError_field_get", a0, a1); }
   @Implementation protected static String FlowError_descriptionLocalizationKey_get(long a0, FlowError a1) { return (String) PlaygroundCore.call(String.class, "FlowError_descriptionLocalizationKey_get", a0, a1); }
   @Implementation protected static String FlowError_firstPartyKey_get(long a0, FlowError a1) { return (String) PlaygroundCore.call(String.class, "FlowError_firstPartyKey_get", a0, a1); }
   @Implementation protected static boolean FlowError_flowNeedsErrorConfirmed_get(long a0, FlowError a1) { return (Boolean) PlaygroundCore.call(boolean.class, "FlowError_flowNeedsErrorConfirmed_get", a0, a1); }
+  @Implementation protected static String FlowError_message_get(long a0, FlowError a1) { return (String) PlaygroundCore.call(String.class, "FlowError_message_get", a0, a1); }
   @Implementation protected static long FlowErrorVector_SWIGUpcast(long a0) { return (Long) PlaygroundCore.call(long.class, "FlowErrorVector_SWIGUpcast", a0); }
   @Implementation protected static void FlowsClient_LaunchAuthenticationFlow__SWIG_1(long a0, FlowsClient a1, long a2, Credentials a3, boolean a4) { PlaygroundCore.call(void.class, "FlowsClient_LaunchAuthenticationFlow__SWIG_1", a0, a1, a2, a3, a4); }
   @Implementation protected static long FutureBaseInt32_SWIGUpcast(long a0) { return (Long) PlaygroundCore.call(long.class, "FutureBaseInt32_SWIGUpcast", a0); }
   @Implementation protected static long FutureVoid_SWIGUpcast(long a0) { return (Long) PlaygroundCore.call(long.class, "FutureVoid_SWIGUpcast", a0); }
+  @Implementation protected static long FutureBaseString_SWIGUpcast(long a0) { return (Long) PlaygroundCore.call(long.class, "FutureBaseString_SWIGUpcast", a0); }
+  @Implementation protected static String FutureBaseString_GetResult(long a0, FutureBaseString a1) { return (String) PlaygroundCore.call(String.class, "FutureBaseString_GetResult", a0, a1); }
+  @Implementation protected static boolean FutureBaseString_HasFailed(long a0, FutureBaseString a1) { return (Boolean) PlaygroundCore.call(boolean.class, "FutureBaseString_HasFailed", a0, a1); }
+  @Implementation protected static boolean FutureBaseString_HasSucceeded(long a0, FutureBaseString a1) { return (Boolean) PlaygroundCore.call(boolean.class, "FutureBaseString_HasSucceeded", a0, a1); }
+  @Implementation protected static boolean FutureBaseString_IsProcessing(long a0, FutureBaseString a1) { return (Boolean) PlaygroundCore.call(boolean.class, "FutureBaseString_IsProcessing", a0, a1); }
+  @Implementation protected static long FutureString_SWIGUpcast(long a0) { return (Long) PlaygroundCore.call(long.class, "FutureString_SWIGUpcast", a0); }
   @Implementation protected static long GameConfig_GetSkinConfig(long a0, GameConfig a1) { return (Long) PlaygroundCore.call(long.class, "GameConfig_GetSkinConfig", a0, a1); }
   @Implementation protected static void GameConfig_SetApplicationVersion(long a0, GameConfig a1, String a2) { PlaygroundCore.call(void.class, "GameConfig_SetApplicationVersion", a0, a1, a2); }
   @Implementation protected static void GameConfig_SetCountry(long a0, GameConfig a1, String a2) { PlaygroundCore.call(void.class, "GameConfig_SetCountry", a0, a1, a2); }
@@ -133,6 +152,7 @@ public class ShadowPlaygroundJNI {
   @Implementation protected static void delete_ExternalAccountInfo(long a0) { PlaygroundCore.call(void.class, "delete_ExternalAccountInfo", a0); }
   @Implementation protected static void delete_ExternalProfile(long a0) { PlaygroundCore.call(void.class, "delete_ExternalProfile", a0); }
   @Implementation protected static void delete_ErrorDetails(long a0) { PlaygroundCore.call(void.class, "delete_ErrorDetails", a0); }
+  @Implementation protected static void delete_FirstPartyCompletedInformationEvent(long a0) { PlaygroundCore.call(void.class, "delete_FirstPartyCompletedInformationEvent", a0); }
   @Implementation protected static void delete_AcceptTOSEvent(long a0) { PlaygroundCore.call(void.class, "delete_AcceptTOSEvent", a0); }
   @Implementation protected static void delete_Applications(long a0) { PlaygroundCore.call(void.class, "delete_Applications", a0); }
   @Implementation protected static void delete_DateTime(long a0) { PlaygroundCore.call(void.class, "delete_DateTime", a0); }
@@ -164,6 +184,11 @@ public class ShadowPlaygroundJNI {
   @Implementation protected static long new_DisplayControllerFactoryInterface() { return (Long) PlaygroundCore.call(long.class, "new_DisplayControllerFactoryInterface"); }
   @Implementation protected static long new_DisplayEvent(int a0) { return (Long) PlaygroundCore.call(long.class, "new_DisplayEvent", a0); }
   @Implementation protected static long new_ErrorDetails__SWIG_4(int a0, String a1) { return (Long) PlaygroundCore.call(long.class, "new_ErrorDetails__SWIG_4", a0, a1); }
+  @Implementation protected static long new_ErrorDetails__SWIG_0() { return (Long) PlaygroundCore.call(long.class, "new_ErrorDetails__SWIG_0"); }
+  @Implementation protected static void ErrorDetails_code_set(long a0, ErrorDetails a1, int a2) { PlaygroundCore.call(void.class, "ErrorDetails_code_set", a0, a1, a2); }
+  @Implementation protected static void ErrorDetails_description_set(long a0, ErrorDetails a1, String a2) { PlaygroundCore.call(void.class, "ErrorDetails_description_set", a0, a1, a2); }
+  @Implementation protected static void ErrorDetails_externalErrorCode_set(long a0, ErrorDetails a1, long a2) { PlaygroundCore.call(void.class, "ErrorDetails_externalErrorCode_set", a0, a1, a2); }
+  @Implementation protected static long new_FirstPartyCompletedInformationEvent(long a0, AccountInfoCreation a1) { return (Long) PlaygroundCore.call(long.class, "new_FirstPartyCompletedInformationEvent", a0, a1); }
   @Implementation protected static long new_EventHandlerInterface() { return (Long) PlaygroundCore.call(long.class, "new_EventHandlerInterface"); }
   @Implementation protected static long new_ExternalAccountInfo() { return (Long) PlaygroundCore.call(long.class, "new_ExternalAccountInfo"); }
   @Implementation protected static long new_ExternalProfile() { return (Long) PlaygroundCore.call(long.class, "new_ExternalProfile"); }

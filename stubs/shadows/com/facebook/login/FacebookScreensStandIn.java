@@ -34,7 +34,7 @@ public final class FacebookScreensStandIn {
             if (granted.remove(permission)) refused.add(permission);
         }
         Date expires = new Date(System.currentTimeMillis() + TimeUnit.DAYS.toMillis(60));
-        AccessToken token = new AccessToken(FacebookGraphStandIn.issueToken(userId, name), request.getApplicationId(),
+        AccessToken token = new AccessToken(FacebookGraphStandIn.issueToken(userId, name, granted), request.getApplicationId(),
                 userId, granted, refused, AccessTokenSource.WEB_VIEW, expires, new Date(), expires);
         Bundle result = new Bundle();
         result.putParcelable(LoginFragment.RESULT_KEY, LoginClient.Result.createTokenResult(request, token));

@@ -19,6 +19,7 @@ import com.calranor.playground.PlaygroundAccountsStandIn;
 import com.calranor.playground.PlaygroundCore;
 import com.calranor.playground.presentation.PlaygroundManager;
 import com.calranor.playground.presentation.R;
+import com.facebook.AccessToken;
 import com.facebook.FacebookGraphStandIn;
 import com.facebook.login.FacebookScreensStandIn;
 
@@ -30,6 +31,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Calendar;
 import java.util.List;
 
 /** The account screens' jobs, each run from the program's start through the real classes. */
@@ -135,7 +137,7 @@ public class AccountScreensTest {
         activity.m_pgEventHandler.update();
         String told = EngineStandIn.told().toString();
         assertTrue(told, told.contains(", newrider, "));
-        assertTrue(PlaygroundCore.accounts.find("newrider@example.com") != null);
+        assertEquals(Calendar.getInstance().get(Calendar.YEAR) - 25, PlaygroundCore.accounts.find("newrider@example.com").yearOfBirth);
     }
 
     @Test
@@ -151,6 +153,9 @@ public class AccountScreensTest {
 
     @Test
     public void legalTextsOpenFromTheirLinksAndUpdatedTermsAreAccepted() {
+        PlaygroundCore.accounts.termsOfUse = "<p>Play fair.</p>";
+        PlaygroundCore.accounts.termsOfService = "<p>Version 2.</p>";
+        PlaygroundCore.accounts.privacyPolicy = "<p>Your email stays here.</p>";
         tapLink(R.id.create_account_link);
         click(R.id.check_tos_link_button);
         assertTrue(screen().toString(), screen().containsAll(List.of("Terms of use", "Terms of sale", "Privacy policy")));
@@ -176,6 +181,10 @@ public class AccountScreensTest {
         type(R.id.password_edittext, "Wheelie42");
         click(R.id.submitButton);
         assertTrue(screen().toString(), screen().contains("The terms of service have been updated"));
+        click(R.id.check_tos_link_button);
+        click(R.id.back_btn);
+        WebView description = (WebView) find(R.id.complete_account_subtitle_webview);
+        assertTrue(Shadows.shadowOf(description).getLastLoadDataWithBaseURL().data.contains("Version 2."));
         clickButtonIn(R.id.submit_btn);
 
         assertEquals(PlaygroundAccountsStandIn.CURRENT_TERMS_VERSION, old.acceptedTermsVersion);
@@ -223,22 +232,67 @@ public class AccountScreensTest {
         assertFalse(PlaygroundManager.getFacade().GetAuthenticationClient().IsAuthenticated());
     }
 
-    /** The Facebook log-in screen that the SDK opened: the person logs in there. */
-    private void logInOnFacebook(String userId, String name, String email) throws Exception {
+    /** The Facebook log-in screen that the SDK opened: the person logs in there, declining some permissions. */
+    private void logInOnFacebook(String userId, String name, String email, String... declined) throws Exception {
         FacebookGraphStandIn.start();
         FacebookGraphStandIn.email(userId, email);
         click(R.id.facebook_button_layout);
         ShadowActivity.IntentForResult login = Shadows.shadowOf(activity).getNextStartedActivityForResult();
         Shadows.shadowOf(activity).receiveResult(login.intent, Activity.RESULT_OK,
-                FacebookScreensStandIn.logIn(login.intent, userId, name));
+                FacebookScreensStandIn.logIn(login.intent, userId, name, declined));
+    }
+
+    /** The engine's log-in as the Facebook user with the token the SDK holds. */
+    private void assertEngineGotTheFacebookLogIn(String name) {
+        activity.m_pgEventHandler.update();
+        String told = EngineStandIn.told().toString();
+        assertTrue(told, told.contains(", " + name + ", "));
+        assertTrue(told, told.contains(", " + AccessToken.getCurrentAccessToken().getToken() + ", true]"));
     }
 
     @Test
-    public void logInWithFacebookGoesOnToCompleteTheAccount() throws Exception {
-        logInOnFacebook("10001", "Riley Rides", "riley@example.com");
+    public void logInWithFacebookCompletesTheAccountWithTheMissingFields() throws Exception {
+        logInOnFacebook("10001", "Riley Rides", "riley@example.com", "email");
         Screen.settleUntil(() -> screen().contains("Welcome Riley"));
         assertTrue(screen().toString(), screen().contains("COMPLETE ACCOUNT"));
-        assertEquals(View.VISIBLE, find(R.id.age_bundle).getVisibility());
+        assertEquals("", ((EditText) find(R.id.email_edittext)).getText().toString());
+        type(R.id.email_edittext, "riley.r@example.com");
+        type(R.id.age_edittext, "30");
+        click(R.id.create_account_form);
+        ((CheckBox) find(R.id.check_tos_checkbox)).setChecked(true);
+        Screen.settle();
+        clickButtonIn(R.id.submit_btn);
+
+        PlaygroundAccountsStandIn.Account riley = PlaygroundCore.accounts.find("riley.r@example.com");
+        assertEquals(Calendar.getInstance().get(Calendar.YEAR) - 30, riley.yearOfBirth);
+        assertEquals(AccessToken.getCurrentAccessToken().getToken(), riley.facebookToken);
+        assertEngineGotTheFacebookLogIn("Riley");
+    }
+
+    @Test
+    public void aNewFacebookUserCanLinkAnAccountInstead() throws Exception {
+        logInOnFacebook("10003", "Riley Rides", "riley@example.com");
+        Screen.settleUntil(() -> screen().contains("Welcome Riley"));
+        tapLink(R.id.login_link);
+        assertTrue(screen().toString(), screen().contains("Riley, do you already have an account?"));
+        type(R.id.email_edittext, "rider@example.com");
+        type(R.id.password_edittext, "Wheelie42");
+        click(R.id.submitButton);
+
+        assertEquals(AccessToken.getCurrentAccessToken().getToken(), PlaygroundCore.accounts.find("rider@example.com").facebookToken);
+        assertEngineGotTheFacebookLogIn("Rider");
+    }
+
+    @Test
+    public void aCancelledFacebookLogInIsShownAndTheLandingAnswersAgain() {
+        click(R.id.facebook_button_layout);
+        ShadowActivity.IntentForResult login = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        Shadows.shadowOf(activity).receiveResult(login.intent, Activity.RESULT_CANCELED, null);
+        Screen.settle();
+        assertTrue(screen().toString(), screen().contains("cancelled"));
+        clickButtonIn(R.id.ok_btn);
+        click(R.id.login_button_layout);
+        assertTrue(screen().toString(), screen().contains("Log in to your account"));
     }
 
     @Test
