@@ -210,7 +210,10 @@ public class ShadowPlaygroundJNI {
   @Implementation protected static int Applications_platformType_get(long a0, Applications a1) { return (Integer) PlaygroundCore.call(int.class, "Applications_platformType_get", a0, a1); }
   @Implementation protected static long CancelFriendRequestEvent_SWIGUpcast(long a0) { return (Long) PlaygroundCore.call(long.class, "CancelFriendRequestEvent_SWIGUpcast", a0); }
   @Implementation protected static short DateRange_GetDay(long a0, DateRange a1) { return (Short) PlaygroundCore.call(short.class, "DateRange_GetDay", a0, a1); }
+  @Implementation protected static short DateRange_GetHour(long a0, DateRange a1) { return (Short) PlaygroundCore.call(short.class, "DateRange_GetHour", a0, a1); }
+  @Implementation protected static short DateRange_GetMinute(long a0, DateRange a1) { return (Short) PlaygroundCore.call(short.class, "DateRange_GetMinute", a0, a1); }
   @Implementation protected static short DateRange_GetMonth(long a0, DateRange a1) { return (Short) PlaygroundCore.call(short.class, "DateRange_GetMonth", a0, a1); }
+  @Implementation protected static short DateRange_GetSecond(long a0, DateRange a1) { return (Short) PlaygroundCore.call(short.class, "DateRange_GetSecond", a0, a1); }
   @Implementation protected static int DateRange_GetYear(long a0, DateRange a1) { return (Integer) PlaygroundCore.call(int.class, "DateRange_GetYear", a0, a1); }
   @Implementation protected static boolean DateRange_IsValid(long a0, DateRange a1) { return (Boolean) PlaygroundCore.call(boolean.class, "DateRange_IsValid", a0, a1); }
   @Implementation protected static long DeclineFriendRequestEvent_SWIGUpcast(long a0) { return (Long) PlaygroundCore.call(long.class, "DeclineFriendRequestEvent_SWIGUpcast", a0); }

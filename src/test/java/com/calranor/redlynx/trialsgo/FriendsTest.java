@@ -241,8 +241,9 @@ public class FriendsTest {
                 list(AllFriendsListView.class));
 
         FriendsCore.friends.add(eve);
+        bob.minutesSinceLastGame = 5 * 60 + 20;
         pull(pullView(AllFriendsListView.class));
-        assertEquals(Arrays.asList("Ann", "Hill Climb - Android", "Bob", "Online 3 days ago - Hill Climb", "Eve", "Away"),
+        assertEquals(Arrays.asList("Ann", "Hill Climb - Android", "Bob", "Online 5 hours ago - Hill Climb", "Eve", "Away"),
                 list(AllFriendsListView.class));
 
         // The tabs switch again once the refresh is over.
