@@ -11,9 +11,10 @@ import java.util.List;
  * Stand-in for the Facebook SDK 3.x class of this name (not served with the 4.x SDK on the class
  * path). The game's 3.x code only passes it along to the dialog builders; the account library opens
  * it. Opening the active session logs in the user signed in on the device's Facebook app
- * (StandInFacebookUser); with none, the log-in fails. The callback runs later on the main thread,
- * as the SDK's does, and so do those of the resumed UiLifecycleHelpers, which follow the active
- * session.
+ * (StandInFacebookUser); with none, the log-in fails. A resumed UiLifecycleHelper opens it instead
+ * from the cached log-in, which is the 4.x SDK's current token: such a session is open while that
+ * token stays the current one. The callback runs later on the main thread, as the SDK's does, and so
+ * do those of the resumed UiLifecycleHelpers, which follow the active session.
  */
 public class Session {
 
@@ -27,6 +28,7 @@ public class Session {
 
     private SessionState mState;
     private String mAccessToken;
+    private boolean mFromCache;
 
     public static Session openActiveSession(Activity activity, boolean allowLoginUI, final StatusCallback callback) {
         final Session session = new Session();
@@ -41,10 +43,27 @@ public class Session {
             error = new IllegalStateException("no Facebook user signed in");
         }
         sActiveSession = session;
+        report(session, callback, error);
+        return session;
+    }
+
+    /** Opens the active session from the cached log-in, with no log-in screen, unless one is open. */
+    static void openActiveSessionFromCache() {
+        AccessToken cached = AccessToken.getCurrentAccessToken();
+        if (cached == null || cached.isExpired() || (sActiveSession != null && sActiveSession.isOpened())) return;
+        Session session = new Session();
+        session.mState = SessionState.OPENED;
+        session.mAccessToken = cached.getToken();
+        session.mFromCache = true;
+        sActiveSession = session;
+        report(session, null, null);
+    }
+
+    private static void report(final Session session, final StatusCallback callback, final Exception error) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                callback.call(session, session.mState, error);
+                if (callback != null) callback.call(session, session.mState, error);
                 if (session == sActiveSession) {
                     for (StatusCallback following : new ArrayList<>(sActiveSessionCallbacks)) {
                         following.call(session, session.mState, error);
@@ -52,7 +71,6 @@ public class Session {
                 }
             }
         });
-        return session;
     }
 
     public static Session getActiveSession() {
@@ -60,11 +78,15 @@ public class Session {
     }
 
     public boolean isOpened() {
+        if (mFromCache && mState == SessionState.OPENED) {
+            AccessToken cached = AccessToken.getCurrentAccessToken(); // null after a log-out
+            if (cached == null || !cached.getToken().equals(mAccessToken)) mState = SessionState.CLOSED;
+        }
         return mState == SessionState.OPENED;
     }
 
     public boolean isClosed() {
-        return mState != SessionState.OPENED;
+        return !isOpened();
     }
 
     public void closeAndClearTokenInformation() {

@@ -7,7 +7,8 @@ import com.facebook.widget.FacebookDialog;
 
 /**
  * Stand-in for Facebook SDK 3.x's UiLifecycleHelper (3.x-only): the activity hands it its lifecycle
- * calls and results. While the activity is resumed, its callback follows the active session; it
+ * calls and results. On resume it opens the active session from the cached log-in (Session), as the
+ * SDK's does. While the activity is resumed, its callback follows the active session; it
  * keeps the native dialog call whose result the activity waits for, until that result comes back.
  */
 public class UiLifecycleHelper {
@@ -20,6 +21,7 @@ public class UiLifecycleHelper {
 
     public void onResume() {
         if (callback != null) Session.sActiveSessionCallbacks.add(callback);
+        Session.openActiveSessionFromCache();
     }
 
     public void onPause() {

@@ -4,23 +4,34 @@ import com.calranor.playground.PlaygroundCore;
 import com.calranor.playground.presentation.DisplayControllerFactory;
 import com.calranor.playground.presentation.PlaygroundManager;
 import com.calranor.playground.presentation.activity.FirstPartyBinder;
+import com.facebook.AccessToken;
+import com.facebook.FacebookSdk;
+import com.facebook.Session;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 
 /** Starts the program as a new process would: with the SDK's static state and the stand-ins fresh. */
-final class Program {
+public final class Program {
     private Program() {}
 
-    static CustomNativeActivity start() {
+    /** The started activity's lifecycle, to send the game to the back and bring it to the front. */
+    public static ActivityController<CustomNativeActivity> controller;
+
+    public static CustomNativeActivity start() {
         // Tests that ran before in this sandbox leave the SDK's statics set; a real start has none.
         clear(PlaygroundManager.class, "m_facade", "m_activity", "m_connectionReceiver", "m_nativeFactory", "m_updateHandler");
         clear(DisplayControllerFactory.class, "m_instance");
         clear(FirstPartyBinder.class, "m_list");
         PlaygroundCore.reset();
         EngineStandIn.reset();
-        return Robolectric.buildActivity(CustomNativeActivity.class).setup().get();
+        ReflectionHelpers.setStaticField(Session.class, "sActiveSession", null);
+        if (FacebookSdk.isInitialized()) AccessToken.setCurrentAccessToken(null); // no Facebook log-in on the device
+        controller = Robolectric.buildActivity(CustomNativeActivity.class).setup();
+        return controller.get();
     }
 
     private static void clear(Class<?> type, String... fields) {

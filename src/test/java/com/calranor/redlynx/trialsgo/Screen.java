@@ -13,10 +13,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** What the screen shows: the texts of the visible views on top (the shown dialog, else the activity). */
-final class Screen {
+public final class Screen {
     private Screen() {}
 
-    static View top(CustomNativeActivity activity) {
+    public static View top(CustomNativeActivity activity) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             return dialog.getWindow().getDecorView();
@@ -24,7 +24,7 @@ final class Screen {
         return activity.getWindow().getDecorView();
     }
 
-    static List<String> texts(CustomNativeActivity activity) {
+    public static List<String> texts(CustomNativeActivity activity) {
         List<String> out = new ArrayList<>();
         collect(top(activity), out);
         return out;
@@ -65,7 +65,7 @@ final class Screen {
     }
 
     /** Lets the UI run until the condition holds, waiting also for work on other threads (at most a minute). */
-    static void settleUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
+    public static void settleUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 1200 && !condition.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(50);
@@ -73,7 +73,7 @@ final class Screen {
     }
 
     /** Lets the UI and the SDK's 16 ms tick run for a while (animations, posted work, events). */
-    static void settle() {
+    public static void settle() {
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
     }
 }

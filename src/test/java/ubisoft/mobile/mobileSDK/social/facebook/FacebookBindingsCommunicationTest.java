@@ -16,17 +16,22 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.webkit.WebView;
+import android.widget.EditText;
 
+import com.calranor.playground.PlaygroundCore;
+import com.calranor.playground.presentation.R;
 import com.calranor.redlynx.trialsgo.CustomNativeActivity;
 import com.calranor.redlynx.trialsgo.EngineStandIn;
-import com.facebook.Session;
-import com.facebook.StandInFacebookUser;
+import com.calranor.redlynx.trialsgo.Program;
+import com.calranor.redlynx.trialsgo.Screen;
+import com.facebook.AccessToken;
+import com.facebook.FacebookGraphStandIn;
+import com.facebook.login.FacebookScreensStandIn;
 import com.facebook.widget.WebDialog;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -47,16 +52,31 @@ public class FacebookBindingsCommunicationTest {
 
     @Before
     public void start() {
-        EngineStandIn.reset();
-        ReflectionHelpers.setStaticField(Session.class, "sActiveSession", null); // a new process each time
-        activity = Robolectric.buildActivity(CustomNativeActivity.class).setup().get();
+        activity = Program.start();
     }
 
-    /** The person logs in to Facebook (SDK 3.x) with the Facebook app's user, as the account library does. */
-    private void logIn() {
-        StandInFacebookUser.signIn("fb-token-7", "rider@example.com", "Dusty", "Trail");
-        Session.openActiveSession(activity, true, (session, state, exception) -> { });
-        shadowOf(Looper.getMainLooper()).idle();
+    /**
+     * The person logs in with Facebook on the landing, on Facebook's log-in screen while the game is
+     * in the back, and links the account that has their e-mail.
+     */
+    private void logIn() throws Exception {
+        PlaygroundCore.accounts.add("rider@example.com", "Wheelie42", "Rider");
+        FacebookGraphStandIn.start();
+        FacebookGraphStandIn.email("20001", "rider@example.com");
+        Screen.settle();
+        assertTrue(Screen.top(activity).findViewById(R.id.facebook_button_layout).performClick());
+        Screen.settle();
+        Program.controller.pause();
+        ShadowActivity.IntentForResult login = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(login.intent, Activity.RESULT_OK, FacebookScreensStandIn.logIn(login.intent, "20001", "Dusty Trail"));
+        Program.controller.resume();
+        Screen.settleUntil(() -> Screen.texts(activity).contains("Enter your password to link your Facebook account"));
+        ((EditText) Screen.top(activity).findViewById(R.id.password_edittext)).setText("Wheelie42");
+        Screen.settle();
+        assertTrue(Screen.top(activity).findViewById(R.id.submitButton).performClick());
+        Screen.settle();
+        assertEquals(AccessToken.getCurrentAccessToken().getToken(), PlaygroundCore.accounts.find("rider@example.com").facebookToken);
+        EngineStandIn.reset();
     }
 
     /** The Facebook page the dialog shows, once the main thread has shown it. */
@@ -92,7 +112,7 @@ public class FacebookBindingsCommunicationTest {
     }
 
     @Test
-    public void requestFeedAndShareDialogsReachTheEngine() {
+    public void requestFeedAndShareDialogsReachTheEngine() throws Exception {
         logIn();
         Invitation.msdk_InvitationRequest request = new Invitation.msdk_InvitationRequest();
         request.message = "Ride with me";
@@ -105,7 +125,7 @@ public class FacebookBindingsCommunicationTest {
         WebView page = page();
         Uri shown = Uri.parse(shadowOf(page).getLastLoadedUrl());
         assertEquals("/dialog/apprequests", shown.getPath());
-        assertEquals("fb-token-7", shown.getQueryParameter("access_token"));
+        assertEquals(AccessToken.getCurrentAccessToken().getToken(), shown.getQueryParameter("access_token"));
         assertEquals("Ride with me", shown.getQueryParameter("message"));
         assertEquals("20002,20003", shown.getQueryParameter("to"));
         assertEquals("{\"lvl\":\"3\"}", shown.getQueryParameter("data"));
@@ -134,7 +154,7 @@ public class FacebookBindingsCommunicationTest {
     }
 
     @Test
-    public void cancelsErrorsAndNoFacebookAppAreReported() {
+    public void cancelsErrorsAndNoFacebookAppAreReported() throws Exception {
         logIn();
         FacebookBindingsCommunication.OpenFacebookRequestDialog("Ride with me", "Invite", null);
         page();
@@ -158,7 +178,14 @@ public class FacebookBindingsCommunicationTest {
     }
 
     @Test
-    public void dialogsAreRefusedWithoutAnOpenSession() {
+    public void dialogsAreRefusedBeforeTheFacebookLogInAndAfterItsLogOut() throws Exception {
+        FacebookBindingsCommunication.OpenFeedDialog(new Bundle());
+        assertEquals(Arrays.asList("FacebookRequestDialogCallback[2]"), told());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof WebDialog);
+
+        logIn();
+        activity.m_facebookUtil.logout(); // the engine's Facebook log-out
+        Program.controller.pause().resume();
         FacebookBindingsCommunication.OpenFeedDialog(new Bundle());
         assertEquals(Arrays.asList("FacebookRequestDialogCallback[2]"), told());
         assertFalse(ShadowDialog.getLatestDialog() instanceof WebDialog);
