@@ -27,6 +27,8 @@ public final class PlaygroundAccountsStandIn {
         public int yearOfBirth;
         /** The first party's token the account is linked to; null for none. */
         public String facebookToken;
+        /** The Facebook person (the id Facebook answers for the token) the account is joined to; null for none. */
+        public String facebookId;
 
         Account(String email, String password, String name) {
             this.email = email;
@@ -62,6 +64,16 @@ public final class PlaygroundAccountsStandIn {
 
     public synchronized Account find(String email) {
         return email == null ? null : accounts.get(email.toLowerCase());
+    }
+
+    /** The account joined to that Facebook person, or null. */
+    public synchronized Account findByFacebookId(String facebookId) {
+        for (Account account : accounts.values()) {
+            if (facebookId != null && facebookId.equals(account.facebookId)) {
+                return account;
+            }
+        }
+        return null;
     }
 
     /** The session, or null when the e-mail or the password is wrong (or the account has none). */

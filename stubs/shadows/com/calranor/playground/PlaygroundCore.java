@@ -842,11 +842,17 @@ public final class PlaygroundCore {
     }
 
     /**
-     * The first party's user: an account with the same email is offered to link, otherwise a new
-     * account is completed from the first party's profile.
+     * The first party's user: the account joined to that person (whom Facebook answers for the token)
+     * is signed in; otherwise an account with the same email is offered to link, or a new account is
+     * completed from the first party's profile.
      */
     private static void firstPartyAnswered(long info) {
         firstPartyUser = info;
+        PlaygroundAccountsStandIn.Account joined = accounts.findByFacebookId(FacebookGraphStandIn.userOf(str(info, "token")));
+        if (joined != null) {
+            signInChecked(new PlaygroundAccountsStandIn.Session(joined));
+            return;
+        }
         offerFirstPartyAccount(accounts.find(firstPartyEmail()) != null ? AuthenticationState.kLoginLinkFirstParty
                 : AuthenticationState.kCreateAccountLinkFirstParty);
     }
@@ -942,18 +948,18 @@ public final class PlaygroundCore {
                 accounts.termsOfService);
     }
 
-    /** Signs the session in; a first party's user waiting for an account is linked to it first. */
+    /** Signs the session in; a first party's user waiting for an account is linked and joined to it first. */
     private static void signedIn(PlaygroundAccountsStandIn.Session s) {
         session = s;
         pendingSession = null;
         sessionInfo = newObj("SessionInfo");
         if (firstPartyUser != 0) {
             s.account.facebookToken = str(firstPartyUser, "token");
+            s.account.facebookId = FacebookGraphStandIn.userOf(s.account.facebookToken);
             int type = (Integer) obj(child(firstPartyUser, "externalProfile", "ExternalProfile")).f.get("type");
             firstPartyUser = 0;
             for (EventHandlerInterface h : new ArrayList<>(eventHandlers)) {
-                PlaygroundJNI.SwigDirector_EventHandlerInterface_OnFirstPartyConnected(h, type,
-                        FacebookGraphStandIn.userOf(s.account.facebookToken));
+                PlaygroundJNI.SwigDirector_EventHandlerInterface_OnFirstPartyConnected(h, type, s.account.facebookId);
             }
         }
         long credentials = newObj("Credentials", "email", s.account.email, "password", "");

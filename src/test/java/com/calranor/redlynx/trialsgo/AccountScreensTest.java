@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.calranor.playground.Credentials;
 import com.calranor.playground.PlaygroundAccountsStandIn;
 import com.calranor.playground.PlaygroundCore;
 import com.calranor.playground.presentation.PlaygroundManager;
@@ -251,7 +252,7 @@ public class AccountScreensTest {
     }
 
     @Test
-    public void logInWithFacebookCompletesTheAccountWithTheMissingFields() throws Exception {
+    public void logInWithFacebookCompletesTheAccountWithTheMissingFieldsAndLogsItInOnReturn() throws Exception {
         logInOnFacebook("10001", "Riley Rides", "riley@example.com", "email");
         Screen.settleUntil(() -> screen().contains("Welcome Riley"));
         assertTrue(screen().toString(), screen().contains("COMPLETE ACCOUNT"));
@@ -265,6 +266,19 @@ public class AccountScreensTest {
 
         PlaygroundAccountsStandIn.Account riley = PlaygroundCore.accounts.find("riley.r@example.com");
         assertEquals(Calendar.getInstance().get(Calendar.YEAR) - 30, riley.yearOfBirth);
+        assertEquals(AccessToken.getCurrentAccessToken().getToken(), riley.facebookToken);
+        assertEngineGotTheFacebookLogIn("Riley");
+
+        // The person closes the friends list that opened; the engine logs out and opens the flow again.
+        // The same person's next Facebook log-in asks nothing.
+        ShadowDialog.getLatestDialog().onBackPressed();
+        Screen.settle();
+        PlaygroundManager.getFacade().GetAuthenticationClient().Logout();
+        PlaygroundManager.getFacade().GetFlowsClient().LaunchAuthenticationFlow(new Credentials(), true);
+        Screen.settle();
+        EngineStandIn.reset();
+        logInOnFacebook("10001", "Riley Rides", "riley@example.com", "email");
+        Screen.settleUntil(() -> PlaygroundManager.getFacade().GetAuthenticationClient().IsAuthenticated());
         assertEquals(AccessToken.getCurrentAccessToken().getToken(), riley.facebookToken);
         assertEngineGotTheFacebookLogIn("Riley");
     }
