@@ -78,11 +78,10 @@ public class Session {
     }
 
     public boolean isOpened() {
-        if (mFromCache && mState == SessionState.OPENED) {
-            AccessToken cached = AccessToken.getCurrentAccessToken(); // null after a log-out
-            if (cached == null || !cached.getToken().equals(mAccessToken)) mState = SessionState.CLOSED;
-        }
-        return mState == SessionState.OPENED;
+        if (mState != SessionState.OPENED) return false;
+        if (!mFromCache) return true;
+        AccessToken cached = AccessToken.getCurrentAccessToken(); // null after a log-out
+        return cached != null && cached.getToken().equals(mAccessToken);
     }
 
     public boolean isClosed() {
