@@ -21,8 +21,6 @@ import com.calranor.playground.PlaygroundCore;
 import com.calranor.playground.presentation.PlaygroundManager;
 import com.calranor.playground.presentation.R;
 import com.facebook.AccessToken;
-import com.facebook.FacebookGraphStandIn;
-import com.facebook.login.FacebookScreensStandIn;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -233,16 +231,6 @@ public class AccountScreensTest {
         assertFalse(PlaygroundManager.getFacade().GetAuthenticationClient().IsAuthenticated());
     }
 
-    /** The Facebook log-in screen that the SDK opened: the person logs in there, declining some permissions. */
-    private void logInOnFacebook(String userId, String name, String email, String... declined) throws Exception {
-        FacebookGraphStandIn.start();
-        FacebookGraphStandIn.email(userId, email);
-        click(R.id.facebook_button_layout);
-        ShadowActivity.IntentForResult login = Shadows.shadowOf(activity).getNextStartedActivityForResult();
-        Shadows.shadowOf(activity).receiveResult(login.intent, Activity.RESULT_OK,
-                FacebookScreensStandIn.logIn(login.intent, userId, name, declined));
-    }
-
     /** The engine's log-in as the Facebook user with the token the SDK holds. */
     private void assertEngineGotTheFacebookLogIn(String name) {
         activity.m_pgEventHandler.update();
@@ -253,7 +241,7 @@ public class AccountScreensTest {
 
     @Test
     public void logInWithFacebookCompletesTheAccountWithTheMissingFieldsAndLogsItInOnReturn() throws Exception {
-        logInOnFacebook("10001", "Riley Rides", "riley@example.com", "email");
+        Program.logInOnFacebook("10001", "Riley Rides", "riley@example.com", "email");
         Screen.settleUntil(() -> screen().contains("Welcome Riley"));
         assertTrue(screen().toString(), screen().contains("COMPLETE ACCOUNT"));
         assertEquals("", ((EditText) find(R.id.email_edittext)).getText().toString());
@@ -277,7 +265,7 @@ public class AccountScreensTest {
         PlaygroundManager.getFacade().GetFlowsClient().LaunchAuthenticationFlow(new Credentials(), true);
         Screen.settle();
         EngineStandIn.reset();
-        logInOnFacebook("10001", "Riley Rides", "riley@example.com", "email");
+        Program.logInOnFacebook("10001", "Riley Rides", "riley@example.com", "email");
         Screen.settleUntil(() -> PlaygroundManager.getFacade().GetAuthenticationClient().IsAuthenticated());
         assertEquals(AccessToken.getCurrentAccessToken().getToken(), riley.facebookToken);
         assertEngineGotTheFacebookLogIn("Riley");
@@ -285,7 +273,7 @@ public class AccountScreensTest {
 
     @Test
     public void aNewFacebookUserCanLinkAnAccountInstead() throws Exception {
-        logInOnFacebook("10003", "Riley Rides", "riley@example.com");
+        Program.logInOnFacebook("10003", "Riley Rides", "riley@example.com");
         Screen.settleUntil(() -> screen().contains("Welcome Riley"));
         tapLink(R.id.login_link);
         assertTrue(screen().toString(), screen().contains("Riley, do you already have an account?"));
@@ -311,7 +299,7 @@ public class AccountScreensTest {
 
     @Test
     public void aFacebookUserWhoseEmailHasAnAccountIsAskedToLinkIt() throws Exception {
-        logInOnFacebook("10002", "Rider Two", "rider@example.com");
+        Program.logInOnFacebook("10002", "Rider Two", "rider@example.com");
         Screen.settleUntil(() -> screen().contains("Rider, do you already have an account?"));
         assertTrue(screen().toString(), screen().contains("Enter your password to link your Facebook account"));
     }

@@ -25,8 +25,6 @@ import com.calranor.redlynx.trialsgo.EngineStandIn;
 import com.calranor.redlynx.trialsgo.Program;
 import com.calranor.redlynx.trialsgo.Screen;
 import com.facebook.AccessToken;
-import com.facebook.FacebookGraphStandIn;
-import com.facebook.login.FacebookScreensStandIn;
 import com.facebook.widget.WebDialog;
 
 import org.junit.Before;
@@ -61,15 +59,8 @@ public class FacebookBindingsCommunicationTest {
      */
     private void logIn() throws Exception {
         PlaygroundCore.accounts.add("rider@example.com", "Wheelie42", "Rider");
-        FacebookGraphStandIn.start();
-        FacebookGraphStandIn.email("20001", "rider@example.com");
         Screen.settle();
-        assertTrue(Screen.top(activity).findViewById(R.id.facebook_button_layout).performClick());
-        Screen.settle();
-        Program.controller.pause();
-        ShadowActivity.IntentForResult login = shadowOf(activity).getNextStartedActivityForResult();
-        shadowOf(activity).receiveResult(login.intent, Activity.RESULT_OK, FacebookScreensStandIn.logIn(login.intent, "20001", "Dusty Trail"));
-        Program.controller.resume();
+        Program.logInOnFacebook("20001", "Dusty Trail", "rider@example.com");
         Screen.settleUntil(() -> Screen.texts(activity).contains("Enter your password to link your Facebook account"));
         ((EditText) Screen.top(activity).findViewById(R.id.password_edittext)).setText("Wheelie42");
         Screen.settle();
