@@ -107,8 +107,12 @@ public class UrgentNewsActivity extends Activity implements View.OnClickListener
 			if (objFile.exists()) {
 				BufferedReader objReader = new BufferedReader(new FileReader(objFile));
 				String strLine = null;
-				while ((strLine = objReader.readLine()) != null) {
-					objStrBuf.append(strLine);
+				try {
+					while ((strLine = objReader.readLine()) != null) {
+						objStrBuf.append(strLine);
+					}
+				} finally {
+					objReader.close();
 				}
 				String strMessage = new String(objStrBuf);
 				//if we cannot process Json then finish
@@ -124,6 +128,7 @@ public class UrgentNewsActivity extends Activity implements View.OnClickListener
 			}
 		} catch (IOException ex) {
 			Log.d(TAG, "Exception " + ex.getMessage());
+			finish();
 		}
         setContentView(mFrameLayout, objFLParams);
 
