@@ -27,6 +27,7 @@ public class WebNews extends NewsManagerBase {
 	private long                 mUpdateInterval; 
 	private WebView mWebView;
 	private int mCurAdOnServer;
+	private Timer mTimer;
 	private static final String PREFS_NAME = "WebNewsPrefFile";
 	private static final String PREFS_ID_ADS_ID = "WebNews_ID";
 
@@ -65,6 +66,9 @@ public class WebNews extends NewsManagerBase {
 
 	public static void createInstance(Context context, String strAppId) {
 		if (mObjWebNews != null) {
+			if (mObjWebNews.mTimer != null) {
+				mObjWebNews.mTimer.cancel();
+			}
 			mObjWebNews=null;
 		}
 		mObjWebNews = new WebNews(context, strAppId);
@@ -108,8 +112,11 @@ public class WebNews extends NewsManagerBase {
 					createWebView();
 					if (updateInterval != 0) {
 						// fetch repeatedly with updateInterval seconds as the timer period
-						Timer timer = new Timer();
-						timer.schedule(new TimerTask() {
+						if (mTimer != null) {
+							mTimer.cancel();
+						}
+						mTimer = new Timer();
+						mTimer.schedule(new TimerTask() {
 							public void run() {
 								fetchNewsFromServer();
 							}
@@ -161,7 +168,13 @@ public class WebNews extends NewsManagerBase {
 	public void receiveVersionFromJs(String value) {
 		Log.v(TAG, "receiveVersionFromJs " + value);
 		
-		int iIDFromHtml = Integer.parseInt(value);
+		int iIDFromHtml;
+		try {
+			iIDFromHtml = Integer.parseInt(value);
+		} catch (NumberFormatException e) {
+			Log.e(TAG, "invalid version " + value);
+			return;
+		}
 		
 		SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, 0);
 		int iPreviousIDFromHtml = settings.getInt(PREFS_ID_ADS_ID, -1);
