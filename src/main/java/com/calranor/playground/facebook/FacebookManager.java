@@ -283,7 +283,8 @@ public class FacebookManager
             m_signInAnotherUser = true;
 
             checkStopTracking(true, true);
-            onCancelLogin();
+            m_signInFailErrorDetails = new ErrorDetails(ErrorCode.FIRSTPARTY_FACEBOOK_LOGIN_CANCELLED, "cancelled");
+            m_signInFailNextStep.run();
         }
 
         @Override
@@ -315,9 +316,9 @@ public class FacebookManager
                     // retry sign in once if another user was not already being signed in
                     if (needSignAgain)
                     {
-                        // Retries with the configured permissions and the same next steps and
-                        // permission type.
-                        signInFacebook(m_permissions, m_signInNextStep, m_signInFailNextStep, m_permissionsType);
+                        // Retries with the permissions matching the permission type and the same
+                        // next steps and permission type.
+                        signInFacebook(m_permissionsType == PermissionsType.PUBLISH ? m_permissionsNeed : m_permissions, m_signInNextStep, m_signInFailNextStep, m_permissionsType);
                         return;
                     }
                     else
