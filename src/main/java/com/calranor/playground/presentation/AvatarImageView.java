@@ -23,6 +23,8 @@ public class AvatarImageView
     private View m_avatarBorderView;
     private Context m_context;
     private int m_viewId;
+    /** Picasso holds its targets weakly, so the current one is kept here until it is replaced. */
+    private Target m_avatarTarget;
 
     /**
      * Static, so it is shared by every instance. The default avatar is decoded and rounded at most
@@ -77,7 +79,7 @@ public class AvatarImageView
                 SkinManager.instance().getAvatarBorderColor());
 
         if (p_imageUrl != null && !p_imageUrl.isEmpty()) {
-            Picasso.with(m_context).load(p_imageUrl).into(new Target()
+            Picasso.with(m_context).load(p_imageUrl).into(m_avatarTarget = new Target()
             {
 
                 @Override
