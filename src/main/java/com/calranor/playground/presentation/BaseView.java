@@ -543,7 +543,7 @@ public class BaseView
             ViewGroup.LayoutParams layoutParams = child.getLayoutParams();
             layoutParams.width = layoutParamsRef.width;
             layoutParams.height = layoutParamsRef.height;
-            child.invalidate();
+            child.setLayoutParams(layoutParams);
         }
     }
 
