@@ -34,6 +34,10 @@ public class DisplayControllerFactory extends DisplayControllerFactoryInterface
 
 	private Runnable						m_runnableDestroyAuthenticationDisplayController	= null;
 
+	private boolean							m_authenticationDisplayControllerDestroyPending	= false;
+
+	private boolean							m_friendsDisplayControllerDestroyPending	= false;
+
 	/**
 	 * Constructor
 	 */
@@ -49,8 +53,15 @@ public class DisplayControllerFactory extends DisplayControllerFactoryInterface
 			@Override
 			public void run()
 			{
-				Log.v( "Playground", "removing reference to authentication display controller..." );
-				m_authenticationDisplayController = null;
+				synchronized( DisplayControllerFactory.this )
+				{
+					if( m_authenticationDisplayControllerDestroyPending )
+					{
+						Log.v( "Playground", "removing reference to authentication display controller..." );
+						m_authenticationDisplayController = null;
+						m_authenticationDisplayControllerDestroyPending = false;
+					}
+				}
 			}
 		};
 		
@@ -59,7 +70,14 @@ public class DisplayControllerFactory extends DisplayControllerFactoryInterface
 			@Override
 			public void run()
 			{
-				m_friendsDisplayController = null;
+				synchronized( DisplayControllerFactory.this )
+				{
+					if( m_friendsDisplayControllerDestroyPending )
+					{
+						m_friendsDisplayController = null;
+						m_friendsDisplayControllerDestroyPending = false;
+					}
+				}
 			}
 		};
 	}
@@ -92,13 +110,14 @@ public class DisplayControllerFactory extends DisplayControllerFactoryInterface
 	 * Overrides
 	 */
 	@Override
-	public final AuthenticationDisplayControllerInterface CreateAuthenticationDisplayController(
+	public final synchronized AuthenticationDisplayControllerInterface CreateAuthenticationDisplayController(
 			final DisplayCallbackInterface _callback )
 	{
 		// An existing controller is returned as is, so a callback passed on later calls is ignored
 		// until the controller is cleared.
-		if( m_authenticationDisplayController == null )
+		if( m_authenticationDisplayController == null || m_authenticationDisplayControllerDestroyPending )
 		{
+			m_authenticationDisplayControllerDestroyPending = false;
 			// Uses whatever activity was last given to setActivity(); call it before creating
 			// controllers.
 			m_authenticationDisplayController = new AuthenticationDisplayController(
@@ -110,10 +129,11 @@ public class DisplayControllerFactory extends DisplayControllerFactoryInterface
 	}
 
 	@Override
-	public FriendsDisplayControllerInterface CreateFriendsDisplayController( final DisplayCallbackInterface _callback )
+	public synchronized FriendsDisplayControllerInterface CreateFriendsDisplayController( final DisplayCallbackInterface _callback )
 	{
-		if( m_friendsDisplayController == null )
+		if( m_friendsDisplayController == null || m_friendsDisplayControllerDestroyPending )
 		{
+			m_friendsDisplayControllerDestroyPending = false;
 			m_friendsDisplayController = new FriendsDisplayController( m_activity, _callback );
 		}
 
@@ -121,18 +141,20 @@ public class DisplayControllerFactory extends DisplayControllerFactoryInterface
 	}
 
 	@Override
-	public final void DestroyAuthenticationDisplayController( final AuthenticationDisplayControllerInterface _authenticationDisplayController )
+	public final synchronized void DestroyAuthenticationDisplayController( final AuthenticationDisplayControllerInterface _authenticationDisplayController )
 	{
-		// The argument is not used; the field is cleared later on the UI thread, so a Create call
-		// before that runs returns the old controller.
+		// The argument is not used; the field is cleared later on the UI thread, and a Create call
+		// before that runs makes a new controller that the pending clear leaves in place.
+		m_authenticationDisplayControllerDestroyPending = true;
 		m_activity.runOnUiThread( m_runnableDestroyAuthenticationDisplayController );
 	}
 
 	@Override
-	public void DestroyFriendsDisplayController( final FriendsDisplayControllerInterface _friendsDisplayController )
+	public synchronized void DestroyFriendsDisplayController( final FriendsDisplayControllerInterface _friendsDisplayController )
 	{
 		// Same deferred clearing as the authentication controller; the passed controller is
 		// ignored.
+		m_friendsDisplayControllerDestroyPending = true;
 		m_activity.runOnUiThread( m_runnableDestroyFriendsDisplayController );
 	}
 
