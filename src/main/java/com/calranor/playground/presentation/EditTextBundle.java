@@ -255,6 +255,7 @@ public class EditTextBundle extends LinearLayout implements View.OnTouchListener
 
         m_rightButtonWidth  = a.getDimension(R.styleable.EditTextBundle_right_button_width, getResources().getDimension(R.dimen.input_clear_size));
         m_rightButtonHeight = a.getDimension(R.styleable.EditTextBundle_right_button_height, getResources().getDimension(R.dimen.input_clear_size));
+        a.recycle();
 
         setRightButtonSize();
 
