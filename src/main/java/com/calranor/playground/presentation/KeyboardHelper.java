@@ -137,9 +137,10 @@ public class KeyboardHelper {
 	 * @return true when the keyboard is hidden
 	 */
 	public boolean isKeyboardDown() {		
-		// Requires exact equality with the root height, so any gap, a status bar included, counts
-		// as the keyboard being up.
-		if (m_childOfContent == null || computeUsableHeight() != getHeightWithoutKeyboard()) {
+		// Uses the same 1/4 threshold as the layout callback, so a status or navigation bar alone
+		// does not count as the keyboard being up.
+		if (m_childOfContent == null
+				|| getHeightWithoutKeyboard() - computeUsableHeight() > getHeightWithoutKeyboard() / 4) {
 			return false;
 		}
 		return true;
