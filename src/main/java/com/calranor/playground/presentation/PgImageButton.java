@@ -49,6 +49,7 @@ public class PgImageButton extends RelativeLayout {
 	    
 	    String title = a.getString(R.styleable.PgImageButton_button_title);
 	    int iconResId = a.getResourceId(R.styleable.PgImageButton_button_icon, -1);
+	    a.recycle();
 	    
 	    // Setup can be called again later to replace these values.
 	    Setup(title, iconResId);
