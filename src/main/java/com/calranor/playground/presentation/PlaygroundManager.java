@@ -52,6 +52,8 @@ public class PlaygroundManager
   private static SecureInfoSupportInterface   m_secureInfoSupport = null;
 
   private static boolean                      m_updateOnNativeUiThread = false;
+  // Advanced by each stopUpdateOnNativeUiThread; a loop runs only while it matches the value it started with.
+  private static int                          m_updateGeneration = 0;
 
   private static final int           m_deltaTime = 16;
   private static Handler             m_updateHandler = null;
@@ -306,6 +308,7 @@ public class PlaygroundManager
   public static void startUpdateOnNativeUiThread()
   {
     m_updateOnNativeUiThread = true;
+    final int generation = m_updateGeneration;
 
     m_activity.runOnUiThread(new Runnable()
     {
@@ -319,7 +322,7 @@ public class PlaygroundManager
           {
             // Update always receives the fixed 16 ms step, not the time that actually elapsed.
             BigInteger bgi = new BigInteger(String.valueOf(m_deltaTime));
-            if(m_facade != null && m_updateOnNativeUiThread)
+            if(m_facade != null && m_updateOnNativeUiThread && generation == m_updateGeneration)
             {
               m_facade.Update(bgi);
               handler.postDelayed(this, m_deltaTime);
@@ -333,6 +336,7 @@ public class PlaygroundManager
   public static void stopUpdateOnNativeUiThread()
   {
     m_updateOnNativeUiThread = false;
+    m_updateGeneration++;
   }
 
   public static void uninit()
