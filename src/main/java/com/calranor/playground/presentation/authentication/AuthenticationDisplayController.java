@@ -35,6 +35,7 @@ public class AuthenticationDisplayController extends AuthenticationDisplayContro
 	private AccountType												m_firstPartyType = null;
 	private AccountInfoCreation										m_accountInfo = null;
 	private int														m_previousState;
+	private CompleteAccountView										m_reacceptView = null;
 
 	private Runnable												m_runnableClose = null;
 	private Runnable												m_runnableShowActivityIndicator = null;
@@ -335,9 +336,10 @@ public class AuthenticationDisplayController extends AuthenticationDisplayContro
 
 			case kTOSReacceptance:
 			{
-				if(!(currentView instanceof CompleteAccountView))
+				if(!(currentView instanceof CompleteAccountView) || currentView != m_reacceptView)
 				{
 					CompleteAccountView accountView = new CompleteAccountView(rootView.getContext(), CompleteAccountView.CompleteAccountState.kReaccept);
+					m_reacceptView = accountView;
 
 					rootView.showView(accountView);
 					// Filled after showView, from the stored copy and first party name.
