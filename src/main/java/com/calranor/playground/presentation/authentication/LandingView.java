@@ -160,12 +160,14 @@ public class LandingView extends AuthenticationBaseView  {
             @Override
             public void OnClick() {
                 // Marks a button as pressed, so the guarded buttons above ignore later clicks.
-                buttonPressed = true;
-                AuthenticationDisplayController.instance().m_callback.OnDisplayEvent(
-                        new DisplayEvent(
-                                AuthenticationDisplayEventType.kOnCreateAccount.swigValue()
-                        )
-                );
+                if (!buttonPressed) {
+                    buttonPressed = true;
+                    AuthenticationDisplayController.instance().m_callback.OnDisplayEvent(
+                            new DisplayEvent(
+                                    AuthenticationDisplayEventType.kOnCreateAccount.swigValue()
+                            )
+                    );
+                }
             }
         });
         // Forward focus from the link stays on the link, which makes it the end of the Tab order.
