@@ -481,6 +481,7 @@ public class LoginView extends EditTextBundlesView implements View.OnFocusChange
 		}
 
 		s_showResetConfirmation = false;
+		s_activity = null;
 	}
 	
 	@Override
