@@ -188,6 +188,8 @@ public class ErrorPageView extends BaseView implements View.OnClickListener {
         // Check for skipped feature flags code
         if (code == ErrorCode.SKIPPED_FEATURESWITCH)
             m_errorRetryButton.setVisibility(GONE);
+        else
+            m_errorRetryButton.setVisibility(VISIBLE);
     }
 
 }
