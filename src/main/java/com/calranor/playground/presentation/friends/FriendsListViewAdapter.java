@@ -519,6 +519,7 @@ public class FriendsListViewAdapter extends RecyclerView.Adapter implements Sect
                 firstPartyRipple.setRippleHover(true);
                 firstPartyRipple.setRippleColor(Color.WHITE);
                 firstPartyRipple.Setup(button);
+                ((FrameLayout)dataView).removeAllViews();
                 ((FrameLayout)dataView).addView(firstPartyRipple);
 
                 break;
