@@ -326,9 +326,14 @@ public class FriendsListViewSection {
 
 		// Remove the first default cell view if it exists.
 		if (j == 0) {
-			// An empty section shows the placeholder cell at this row, so it is removed and the
-			// friend goes to index 0. Here position is the section's first row in the adapter.
-			delegate.RemoveItemAnimated(m_hasTitleInt + position);
+			// An empty section shows the placeholder cell at this row, if it has one, so it is
+			// removed and the friend goes to index 0. Without one, the hidden title row is shown
+			// again. Here position is the section's first row in the adapter.
+			if (m_noFriendCell != null) {
+				delegate.RemoveItemAnimated(m_hasTitleInt + position);
+			} else if (m_hasTitleInt == 1) {
+				delegate.AddItemAnimated(position, new FriendsListViewItem(GetSectionTitle()));
+			}
 
 		} else if (m_itemsList.get(0).GetItemType() == ItemType.FriendCell && areOnlineFirst && friend.IsOnline()) {
 			// If we have to display offline users at the end, look for the
@@ -427,13 +432,13 @@ public class FriendsListViewSection {
 			// original position of the deleted cell.
 			if (m_numberOfItemsToDisplay != NO_VIEWS_LIMIT && m_numberOfItemsToDisplay <= GetItemsListSizeWithoutSubSectionsTitles()) {
 				if (m_sectionType == SectionType.RecentlyMet) {
-					int indexMoved = position + previousNbItems;
+					int indexMoved = previousNbItems;
 					if (m_itemsList.get(indexMoved).GetItemType() == ItemType.SubSectionTitle) {
-						delegate.AddItemAnimated(indexMoved + m_hasTitleInt, m_itemsList.get(indexMoved));
+						delegate.AddItemAnimated(indexMoved + position + m_hasTitleInt, m_itemsList.get(indexMoved));
 						++indexMoved;
 
 					}
-					delegate.AddItemAnimated(indexMoved + m_hasTitleInt, m_itemsList.get(indexMoved));
+					delegate.AddItemAnimated(indexMoved + position + m_hasTitleInt, m_itemsList.get(indexMoved));
 					++indexMoved;
 
 					// Delete the "See all" friends cell if we have removed the
@@ -455,8 +460,10 @@ public class FriendsListViewSection {
 			if (m_itemsList.size() == 0) {
 				// With no placeholder, the title row at position is removed. Otherwise the
 				// placeholder takes the emptied rows.
-				if (m_noFriendCell == null && m_hasTitleInt == 1) {
-					delegate.RemoveItemAnimated(position);
+				if (m_noFriendCell == null) {
+					if (m_hasTitleInt == 1) {
+						delegate.RemoveItemAnimated(position);
+					}
 				} else {
 					delegate.AddItemAnimated(m_hasTitleInt + position, new FriendsListViewItem(m_noFriendCell));
 				}
