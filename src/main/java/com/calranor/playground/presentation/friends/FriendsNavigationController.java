@@ -262,6 +262,7 @@ public class FriendsNavigationController extends BaseView implements View.OnClic
         if (editable) {
             m_navTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.getResources().getDimension(R.dimen.search_field_text_size));
             m_navTitle.setTypeface(Typeface.DEFAULT);
+            m_navTitle.removeTextChangedListener(m_textWatcher);
             m_navTitle.addTextChangedListener(m_textWatcher);
         }
         else {
