@@ -167,7 +167,10 @@ public class FriendsRefreshView extends BaseView implements View.OnTouchListener
                     m_refreshIconView.updateSize((int)(m_endY - m_initialDownY));
                 }
                 else
+                {
+                    m_endY = event.getY();
                     m_refreshIconView.updateSize(0);
+                }
                 return true;
             case MotionEvent.ACTION_UP:
                 // m_endY is only set by moves, and it is reset to 0 below. A release with no move
