@@ -183,7 +183,7 @@ public class RecentlyMetListView extends FriendsListViewBase
 			    	int sectionSize = m_sectionsManager.GetSectionNumberOfElements(positionsList.get(sectionId));
 			    	if (sectionSize > 0)
 			    	{
-			    		m_sectionsManager.SetSectionText(sectionId, 1);
+			    		m_sectionsManager.SetSectionText(positionsList.get(sectionId), 1);
 			    	}
 			    }
 			}
