@@ -95,10 +95,11 @@ public class AlarmService extends Service {
             nmc.notify(Integer.parseInt(messageID), notification);
         }
         if (android.os.Build.VERSION.SDK_INT >= 26) {
-            // Leaves the foreground state but passes false, so the notification posted by
-            // startForeground stays visible.
-            stopForeground(false);
+            // Leaves the foreground state and detaches the notification posted by
+            // startForeground, so it stays visible after the service stops.
+            stopForeground(STOP_FOREGROUND_DETACH);
         }
+        stopSelf(startId);
     }
 
     @Override
