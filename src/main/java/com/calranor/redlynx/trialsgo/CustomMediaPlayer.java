@@ -65,8 +65,6 @@ public class CustomMediaPlayer
 			m_mediaPlayer.stop();			
 			m_mediaPlayer.release();
 			m_mediaPlayer = null;
-			
-			onErrorListener = null;
 		}
 	}
 	
@@ -75,6 +73,10 @@ public class CustomMediaPlayer
 		try
 		{
 			// Each call creates a new temp file. Only the latest one is tracked in m_tempMp3File.
+			if (m_tempMp3File != null)
+			{
+				m_tempMp3File.delete();
+			}
 			m_tempMp3File = File.createTempFile("temp", "mp3", m_appContext.getCacheDir());
 			m_tempMp3File.deleteOnExit();
 			
@@ -86,7 +88,7 @@ public class CustomMediaPlayer
 			
 			if (m_mediaPlayer == null)
 			{
-				m_mediaPlayer = new MediaPlayer();
+				resetMediaPlayer();
 			}
 			
 			// reset returns the player to idle, so a new data source can be set even if one was
