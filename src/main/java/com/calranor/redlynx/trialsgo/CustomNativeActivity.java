@@ -34,6 +34,9 @@ public class CustomNativeActivity extends Activity
     // Takes the Playground SDK's events to the engine; the engine calls its update() every frame.
     PGEventHandler m_pgEventHandler;
 
+    // Follows the system's auto-rotate setting while this activity lives.
+    private SettingObserver m_settingObserver;
+
     public boolean m_isAmazonBuild = false;
     public boolean m_reloadChartboostAd = false;
 
@@ -61,6 +64,7 @@ public class CustomNativeActivity extends Activity
         // Music, and the orientation following the system's auto-rotate setting.
         CustomMediaPlayer.init(getApplicationContext());
         SettingObserver settingObserver = new SettingObserver(new Handler(), this);
+        m_settingObserver = settingObserver;
         getContentResolver().registerContentObserver(Settings.System.getUriFor(Settings.System.ACCELEROMETER_ROTATION), false, settingObserver);
         settingObserver.setRotation();
 
@@ -102,6 +106,13 @@ public class CustomNativeActivity extends Activity
     {
         PlaygroundManager.onStop();
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        getContentResolver().unregisterContentObserver(m_settingObserver);
+        super.onDestroy();
     }
 
     @Override
