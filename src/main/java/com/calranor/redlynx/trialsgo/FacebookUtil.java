@@ -191,6 +191,13 @@ public class FacebookUtil
         options.inPreferredConfig = Bitmap.Config.ARGB_8888;
         // shareFilePath must name a decodable image file.
         Bitmap image = BitmapFactory.decodeFile(shareFilePath, options);
+        if (image == null)
+        {
+            Log.e(LOG_TAG, "Post FB_FAILED");
+            resultState = ResultState.FB_FAILED;
+            setResultState(resultState);
+            return;
+        }
 
         Bundle params = new Bundle();
         params.putString("message", shareMessage);
@@ -355,12 +362,7 @@ public class FacebookUtil
         String LOG_TAG = "Facebook";
         Log.d(LOG_TAG, "onActivityResult");
 
-        // A result with no Intent is not forwarded, so no login, share or request callback fires
-        // for it.
-        if (data == null)
-        {
-            return;
-        }
+        // A result with no Intent is forwarded too, so a canceled login still reports failure.
         callbackManager.onActivityResult(requestCode, resultCode, data);
     }
 
@@ -648,9 +650,9 @@ public class FacebookUtil
             // Called after a login or permission request succeeds. It confirms the session with a
             // "me" Graph request, reports the outcome to the native side, then runs any queued
             // action.
-            GraphRequest request = new GraphRequest(AccessToken.getCurrentAccessToken(), "me");
+            final GraphRequest request = new GraphRequest(AccessToken.getCurrentAccessToken(), "me");
 
-            // Run the graph request on a background thread
+            // Run the graph request on a background thread, then handle its result on the UI thread
             AsyncTask.execute(new Runnable()
             {
                 @Override
@@ -658,8 +660,14 @@ public class FacebookUtil
                 {
                     String LOG_TAG = "Facebook";
                     Log.d(LOG_TAG, "-----------GraphRequest");
-                    GraphResponse response = request.executeAndWait();
+                    final GraphResponse response = request.executeAndWait();
                     response.getJSONObject();
+                    activity.runOnUiThread(new Runnable()
+                    {
+                    @Override
+                    public void run()
+                    {
+                    String LOG_TAG = "Facebook";
                     try
                     {
                         Log.d(LOG_TAG,
@@ -713,7 +721,10 @@ public class FacebookUtil
                     catch (Exception e)
                     {
                         Log.d(LOG_TAG, "error : " + e);
+                        setResultState(ResultState.FB_FAILED);
                     }
+                    }
+                    });
                 }
             });
         }

@@ -117,12 +117,13 @@ public class GameServicesTest {
         shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_CANCELED, null);
         assertEquals(2, GameServicesWrapper.getConnectionStatus());
 
-        // A result for another screen (here Facebook's log-in) leaves the sign-in status alone.
+        // A result for another screen (here Facebook's log-in, cancelled) leaves the sign-in status
+        // alone; it reaches Facebook, which reports the cancel.
         EngineStandIn.reset();
         Intent other = new Intent("other");
         activity.startActivityForResult(other, 64206);
         shadowOf(activity).receiveResult(other, Activity.RESULT_CANCELED, null);
         assertEquals(2, GameServicesWrapper.getConnectionStatus());
-        assertEquals(Arrays.asList(), EngineStandIn.told());
+        assertEquals(Arrays.asList("sendResultCallback[0]"), EngineStandIn.told());
     }
 }
