@@ -108,7 +108,8 @@ public class FlurryCustomEventInterstitial implements CustomEventInterstitial, F
     }
 
     /**
-     * True once a space has received an ad. Flags are cleared only by onEndSession. Unknown names
+     * True once a space has received an ad. Flags are cleared by onEndSession, and a rewarded
+     * space's flag also when its ad closes, which fetches a new one. Unknown names
      * give false.
      */
     public boolean flurryVideoStatus(String adSpaceName)
@@ -135,8 +136,8 @@ public class FlurryCustomEventInterstitial implements CustomEventInterstitial, F
 
     public void spaceDidFailToReceiveAd(String adSpaceName)
     {
-        // A failure in any space, rewarded ones included, is reported to the mediation listener.
-        if (m_mediationListener != null)
+        // Only a failure in the interstitial space is reported to the mediation listener.
+        if (adSpaceName.equals(m_inteAdSpace) && m_mediationListener != null)
         {
             m_mediationListener.onFailedToReceiveAd();
         }
@@ -161,15 +162,30 @@ public class FlurryCustomEventInterstitial implements CustomEventInterstitial, F
 
     public void onAdClosed(String adSpaceName)
     {
-        if (m_mediationListener != null)
+        if (adSpaceName.equals(m_inteAdSpace) && m_mediationListener != null)
         {
             m_mediationListener.onDismissScreen();
+        }
+        else if(adSpaceName.equals(m_fuelAdSpace))
+        {
+            m_fuelAdsAvailable = false;
+            FlurryAds.fetchAd(m_activity, m_fuelAdSpace, m_adLayout, FlurryAdSize.FULLSCREEN);
+        }
+        else if(adSpaceName.equals(m_gemsAdSpace))
+        {
+            m_gemsAdsAvailable = false;
+            FlurryAds.fetchAd(m_activity, m_gemsAdSpace, m_adLayout, FlurryAdSize.FULLSCREEN);
+        }
+        else if(adSpaceName.equals(m_coinsAdSpace))
+        {
+            m_coinsAdsAvailable = false;
+            FlurryAds.fetchAd(m_activity, m_coinsAdSpace, m_adLayout, FlurryAdSize.FULLSCREEN);
         }
     }
 
     public void onApplicationExit(String adSpaceName)
     {
-        if (m_mediationListener != null)
+        if (adSpaceName.equals(m_inteAdSpace) && m_mediationListener != null)
         {
             m_mediationListener.onLeaveApplication();
         }
@@ -177,7 +193,7 @@ public class FlurryCustomEventInterstitial implements CustomEventInterstitial, F
 
     public void onRenderFailed(String adSpaceName)
     {
-        if (m_mediationListener != null)
+        if (adSpaceName.equals(m_inteAdSpace) && m_mediationListener != null)
         {
             m_mediationListener.onFailedToReceiveAd();
         }
