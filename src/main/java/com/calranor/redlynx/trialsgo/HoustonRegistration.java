@@ -203,7 +203,7 @@ public class HoustonRegistration extends FirebaseMessagingService {
     public void onNewToken(String token) {
 
         // Si le Token ne change pas on ne fait rien
-        if (m_FCMToken == token) return;
+        if (token.equals(m_FCMToken)) return;
 
         // Registers again only if makeServerRegistration has already recorded a device UID.
         m_FCMToken = token;
