@@ -49,6 +49,7 @@ public class NetworkController {
     private static HashMap<Integer, NetworkFileDownloader> m_fileDownloaderHash;
 
     private static int responseCode;
+    private static final ThreadLocal<Integer> m_lastResponseCode = new ThreadLocal<Integer>();
     private static Thread m_thread;
     private static HttpURLConnection m_urlConnection;
     private static HttpURLConnection m_downloadUrlConnection;
@@ -73,31 +74,34 @@ public class NetworkController {
     public static byte[] sendDataToServer(final String url, final byte[] content, final String[] keys, final String[] values, final String proto, int iterationCount) {
         boolean iterate = false;
         byte[] result = null;
+        HttpURLConnection connection = null;
+        int responseCode = 0;
         try {
             // Reset so that a failure before a status is read reports 0, not the previous
             // request's code.
             NetworkController.responseCode = 0;
 
-            m_urlConnection = (HttpURLConnection) new URL(url).openConnection();
+            connection = (HttpURLConnection) new URL(url).openConnection();
+            m_urlConnection = connection;
 
-            m_urlConnection.setReadTimeout(TIMEOUT);
-            m_urlConnection.setConnectTimeout(TIMEOUT);
-            m_urlConnection.setRequestMethod(proto);
-            m_urlConnection.setDoInput(true);
-            m_urlConnection.setDoOutput(true);
+            connection.setReadTimeout(TIMEOUT);
+            connection.setConnectTimeout(TIMEOUT);
+            connection.setRequestMethod(proto);
+            connection.setDoInput(true);
+            connection.setDoOutput(true);
 
             for (int i = 0; i < keys.length; i++) {
-                m_urlConnection.setRequestProperty(keys[i], values[i]);
+                connection.setRequestProperty(keys[i], values[i]);
             }
 
             // The body has to be written before getResponseCode(), which sends the request and
             // closes the output side.
-            OutputStream output = m_urlConnection.getOutputStream();
+            OutputStream output = connection.getOutputStream();
             output.write(content);
             output.flush();
             output.close();
 
-            NetworkController.responseCode =  m_urlConnection.getResponseCode();
+            NetworkController.responseCode = responseCode = connection.getResponseCode();
             if(responseCode == HttpURLConnection.HTTP_CLIENT_TIMEOUT && iterationCount < 3)
                 iterate = true;
 
@@ -107,7 +111,7 @@ public class NetworkController {
                 success = true;
             }
             if (success) {
-                InputStream input = m_urlConnection.getInputStream();
+                InputStream input = connection.getInputStream();
 
                 result = readBinary(input);
 
@@ -119,10 +123,11 @@ public class NetworkController {
             Log.d(TAG, "==== INSIDE EXCEPTION >>"+e.toString());
         }
         finally {
-            if (m_urlConnection != null) {
-                m_urlConnection.disconnect();
+            if (connection != null) {
+                connection.disconnect();
             }
         }
+        m_lastResponseCode.set(responseCode);
         // A timed out request is sent again, up to three retries
         if (iterate) {
             Log.d(TAG, "Retrying the previous timed out call ");
@@ -148,14 +153,15 @@ public class NetworkController {
         m_setServerDataThread.post(new Runnable() {
             @Override
             public void run() {
-                m_bytecontent = sendDataToServer(url, data, keys, values, proto, 0);
+                byte[] content = sendDataToServer(url, data, keys, values, proto, 0);
+                m_bytecontent = content;
 
-                if( m_bytecontent == null)
+                if( content == null)
                 {
-                    loadError(responseCode);
+                    loadError(m_lastResponseCode.get());
                 }
                 else
-                loadComplete( m_bytecontent,  m_bytecontent.length);
+                loadComplete( content,  content.length);
             }
         });
     }
@@ -235,40 +241,44 @@ public class NetworkController {
     private static byte[] requestDataFromServer(String url, String[] keys, String[] values, String proto, int iterationCount) {
         boolean iterate = false;
         byte[] result = null;
+        HttpURLConnection connection = null;
+        int responseCode = 0;
         try {
             NetworkController.responseCode = 0;
 
-            m_urlConnection = (HttpURLConnection) new URL(url).openConnection();
+            connection = (HttpURLConnection) new URL(url).openConnection();
+            m_urlConnection = connection;
             // Automatic redirects are turned off so the Location header can be followed below with
             // the same timeouts and method.
-            m_urlConnection.setInstanceFollowRedirects(false);
+            connection.setInstanceFollowRedirects(false);
 
-            m_urlConnection.setReadTimeout(TIMEOUT);
-            m_urlConnection.setConnectTimeout(TIMEOUT);
+            connection.setReadTimeout(TIMEOUT);
+            connection.setConnectTimeout(TIMEOUT);
 
-            m_urlConnection.setRequestMethod(proto);
-            m_urlConnection.setDoInput(true);
+            connection.setRequestMethod(proto);
+            connection.setDoInput(true);
             for(int i=0; i < keys.length; i++) {
-                m_urlConnection.setRequestProperty(keys[i], values[i]);
+                connection.setRequestProperty(keys[i], values[i]);
             }
-            NetworkController.responseCode = m_urlConnection.getResponseCode();
+            NetworkController.responseCode = responseCode = connection.getResponseCode();
 
             if (responseCode == HttpURLConnection.HTTP_MOVED_TEMP
                     || responseCode == HttpURLConnection.HTTP_MOVED_PERM
                     || responseCode == HttpURLConnection.HTTP_SEE_OTHER) {
                 // A missing Location header makes new URL(null) throw; the exception is caught
                 // below and the call returns null.
-                String newUrl = m_urlConnection.getHeaderField("Location");
+                String newUrl = connection.getHeaderField("Location");
                 URL location = new URL(newUrl);
-                if(m_urlConnection != null)
-                    m_urlConnection.disconnect();
-                m_urlConnection = (HttpURLConnection) location.openConnection();
-                m_urlConnection.setInstanceFollowRedirects(false);
-                m_urlConnection.setReadTimeout(TIMEOUT);
-                m_urlConnection.setConnectTimeout(TIMEOUT);
-                m_urlConnection.setRequestMethod(proto);
-                m_urlConnection.setDoInput(true);
-                NetworkController.responseCode = m_urlConnection.getResponseCode();
+                if(connection != null)
+                    connection.disconnect();
+                connection = (HttpURLConnection) location.openConnection();
+                m_urlConnection = connection;
+                connection.setInstanceFollowRedirects(false);
+                connection.setReadTimeout(TIMEOUT);
+                connection.setConnectTimeout(TIMEOUT);
+                connection.setRequestMethod(proto);
+                connection.setDoInput(true);
+                NetworkController.responseCode = responseCode = connection.getResponseCode();
             }
             if(responseCode == HttpURLConnection.HTTP_CLIENT_TIMEOUT && iterationCount < 3)
                 iterate = true;
@@ -278,7 +288,7 @@ public class NetworkController {
                 success = true;
             }
             if (success) {
-                InputStream t = m_urlConnection.getInputStream();
+                InputStream t = connection.getInputStream();
 
                 result = readBinary(t);
 
@@ -287,10 +297,11 @@ public class NetworkController {
         } catch (Exception e) {
             Log.d(TAG, "==== INSIDE EXCEPTION <<" +  e.toString());
             }finally {
-            if (m_urlConnection != null) {
-                m_urlConnection.disconnect();
+            if (connection != null) {
+                connection.disconnect();
             }
         }
+        m_lastResponseCode.set(responseCode);
         // A timed out request is sent again, up to three retries
         if (iterate) {
             Log.d(TAG, "Retrying the previous timed out call ");
@@ -309,12 +320,13 @@ public class NetworkController {
         m_getServerDataThread.post(new Runnable() {
             @Override
             public void run() {
-                m_bytecontent = requestDataFromServer(url, keys, values, proto, 0);
+                byte[] content = requestDataFromServer(url, keys, values, proto, 0);
+                m_bytecontent = content;
 
-                if (m_bytecontent == null) {
-                    loadError(responseCode);
+                if (content == null) {
+                    loadError(m_lastResponseCode.get());
                 } else {
-                    loadComplete(m_bytecontent, m_bytecontent.length);
+                    loadComplete(content, content.length);
                 }
             }
         });
@@ -452,19 +464,22 @@ public class NetworkController {
             String copyFileName = "/" + "screenshot_" + currentTime + ".jpg";
             destinationStr = destinationStr + copyFileName;
             destinationfile = new File(destinationStr);
+            InputStream in = null;
+            OutputStream out = null;
             try {
-                InputStream in = new FileInputStream(sourceFile);
-                OutputStream out = new FileOutputStream(destinationfile);
+                in = new FileInputStream(sourceFile);
+                out = new FileOutputStream(destinationfile);
 
                 byte[] buf = new byte[1024];
                 int len;
                 while ((len = in.read(buf)) > 0) {
                     out.write(buf, 0, len);
                 }
-                in.close();
-                out.close();
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                try { if (in != null) in.close(); } catch (IOException ignored) { }
+                try { if (out != null) out.close(); } catch (IOException ignored) { }
             }
             // The broadcast is sent even when the copy failed.
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
