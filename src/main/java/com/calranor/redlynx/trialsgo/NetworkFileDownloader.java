@@ -23,7 +23,7 @@ public class NetworkFileDownloader {
      * Written from the caller's thread by cancelDownloadableConnection and read on this
      * downloader's thread.
      */
-    public boolean m_cancelDownloadRequest;
+    public volatile boolean m_cancelDownloadRequest;
     private HttpURLConnection m_downloadUrlConnection;
 
     private Handler m_getDownloadServerDataThread;
@@ -75,6 +75,8 @@ public class NetworkFileDownloader {
 
             m_downloadUrlConnection = (HttpURLConnection) new URL(url).openConnection();
             m_downloadUrlConnection.setInstanceFollowRedirects(false);
+            m_downloadUrlConnection.setReadTimeout(TIMEOUT);
+            m_downloadUrlConnection.setConnectTimeout(TIMEOUT);
 
             m_downloadUrlConnection.setRequestMethod(proto);
             m_downloadUrlConnection.setDoInput(true);
@@ -99,6 +101,9 @@ public class NetworkFileDownloader {
                 m_downloadUrlConnection.setConnectTimeout(TIMEOUT);
                 m_downloadUrlConnection.setRequestMethod(proto);
                 m_downloadUrlConnection.setDoInput(true);
+                for (int i = 0; i < keys.length; i++) {
+                    m_downloadUrlConnection.setRequestProperty(keys[i], values[i]);
+                }
                 downloadResponseCode = m_downloadUrlConnection.getResponseCode();
             }
 
