@@ -233,6 +233,7 @@ public class PGEventHandler extends EventHandlerInterface
 					else if (m_tokenString.HasFailed())
 					{
 						OnLogoutSucceeded();
+						m_tokenString = null;
 					}
 				}
 			}
