@@ -17,7 +17,7 @@ public class SFXPlayer {
 	 private static AudioTrack		m_audioTrack = null;
 	 private static boolean			m_needToAmplify;
 	 private static Handler			m_noiseThread = null;
-	 private static boolean			m_stop = false;
+	 private static volatile boolean			m_stop = false;
 
 	 private static Runnable m_runnable = new Runnable()
 	 {
@@ -66,6 +66,11 @@ public class SFXPlayer {
 		    		m_audioTrack.stop();
 		    	}
 		    	m_audioTrack.flush();
+		    	m_audioTrack.release();
+	    	}
+	    	if(m_noiseThread != null)
+	    	{
+	    		m_noiseThread.getLooper().quit();
 	    	}
     	}
     	catch (Exception e)
