@@ -23,7 +23,7 @@ public class SettingObserver extends ContentObserver
 
   public SettingObserver(Handler handler, Activity activity)
   {
-    super(null);
+    super(handler);
     m_listenerActivity = activity;
 
   }

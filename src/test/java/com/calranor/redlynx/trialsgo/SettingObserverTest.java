@@ -1,9 +1,11 @@
 package com.calranor.redlynx.trialsgo;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentResolver;
 import android.content.pm.ActivityInfo;
+import android.os.Looper;
 import android.provider.Settings;
 
 import org.junit.Test;
@@ -42,5 +44,6 @@ public class SettingObserverTest {
     /** The user's part in the system settings. */
     private static void setAutoRotate(ContentResolver resolver, int on) {
         Settings.System.putInt(resolver, Settings.System.ACCELEROMETER_ROTATION, on);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
