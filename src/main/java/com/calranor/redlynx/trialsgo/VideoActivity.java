@@ -350,6 +350,7 @@ public class VideoActivity extends Activity
         afd = getAssets().openFd(videoPath);
         if (afd != null) {
           this._player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+          afd.close();
         }
         else {
           Log.d("VideoActivity", "AssetFileDescriptor for filePath:" + videoPath + " not found");
@@ -363,6 +364,7 @@ public class VideoActivity extends Activity
         this._player.setDataSource(this, Uri.parse(videoPath));
       }
 
+      setAudioAuttributes(this._player);
       this._player.prepare();
       this._player.setLooping(isLoopVideo);
       this._player.setOnBufferingUpdateListener(this);
@@ -370,10 +372,14 @@ public class VideoActivity extends Activity
       this._player.setOnPreparedListener(this);
       this._player.setOnVideoSizeChangedListener(this);
       this._player.setOnTimedTextListener(this);
+      AddSubtitleForVideo(this._player);
     }
     catch (IOException e)
     {
       e.printStackTrace();
+      if (this._player != null) {
+        this._player.release();
+      }
       this._player = null;
       Log.i("VideoActivity", "Prepare movie failed with message :" + e.getMessage());
       // On an I/O failure the player is dropped and the activity closes.
@@ -434,7 +440,6 @@ public class VideoActivity extends Activity
   {
     Log.i("VideoActivity", "onPrepared currentDuration:" + mp.getCurrentPosition());
     this._isPlayerPrepared = true;
-    setAudioAuttributes(mp);
     setupVideoLayout(mp);
     Play();
   }
@@ -523,7 +528,7 @@ public class VideoActivity extends Activity
       int height = (int)(screenWidth / videoRatio);
       // Example with 16:9 video: on a 2340x1080 screen, 1.78 < 2.17 on a wide screen gives
       // 1920x1080 with bars at the sides. On 1920x1200 (1.6) it fills the width at 1920x1080.
-      boolean isLandscape = (videoRatio > screenRatio) == (screenWidth > screenHeight);
+      boolean isLandscape = videoRatio > screenRatio;
 
       layoutParams.width = (isLandscape ? screenWidth : (int)(screenHeight * videoRatio));
       layoutParams.height = (isLandscape ? height : screenHeight);
