@@ -69,7 +69,7 @@ final class DraraTixAdMobController implements CustomEventInterstitial, Mediatio
 
   /**
    * The distributor ID is the "parameter" entry of the server parameters. On null, initialize
-   * returns without notifying the listener.
+   * reports an initialization failure to the listener.
    */
   @Nullable private String getDistIdFromBundle(@NonNull Bundle serverParameters) {
     final String distId = serverParameters.getString("parameter");
@@ -213,6 +213,7 @@ final class DraraTixAdMobController implements CustomEventInterstitial, Mediatio
     // Try to get the dist ID.
     final String distId = getDistIdFromBundle(bundle);
     if (distId == null) {
+      mediationRewardedVideoAdListener.onInitializationFailed(this.rewardedAdapter, AdRequest.ERROR_CODE_INVALID_REQUEST);
       return;
     }
 
@@ -360,9 +361,9 @@ final class DraraTixAdMobController implements CustomEventInterstitial, Mediatio
     MediationAdRequest mediationAdRequest,
     Bundle customEventExtras) {
 
-    // A request made during another load, or with a null server parameter, returns without any
-    // listener callback.
+    // A request made during another load, or with a null server parameter, reports a load failure.
     if (isLoading || serverParameter == null) {
+      customEventInterstitialListener.onAdFailedToLoad(AdRequest.ERROR_CODE_INVALID_REQUEST);
       return;
     }
 
