@@ -26,7 +26,7 @@ public class UnclaimedVirtualPrize extends VirtualPrize {
         try {
             return dateFormat.parse(getBundle().optString("awarded_at"));
         } catch (ParseException e) {
-            Log.i("### ","Was not able to parse award_date "+getBundle().optString("award_date"));
+            Log.i("### ","Was not able to parse award_date "+getBundle().optString("awarded_at"));
             return null;
         }
     }
