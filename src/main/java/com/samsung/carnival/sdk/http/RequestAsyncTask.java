@@ -95,6 +95,8 @@ public class RequestAsyncTask extends AsyncTask<Void, Void, Response> {
         } catch (Exception e) {
             e.printStackTrace();
             return new com.samsung.carnival.sdk.http.Response(e);
+        } finally {
+            httpClient.getConnectionManager().shutdown();
         }
     }
 
