@@ -135,11 +135,12 @@ public class SamsungSSO {
 
         Intent mIntent = new Intent("com.msc.action.samsungaccount.REQUEST_ACCESSTOKEN");
         mIntent.setPackage(SAMSUNG_ACCOUNT_PACKAGE);
-        // Checks for a handler first, so a missing one is only logged. In that case the listener
-        // gets no callback.
+        // Checks for a handler first. A missing one is logged and reported to the listener as a
+        // failure.
         final List<ResolveInfo> activities = mActivity.getPackageManager().queryIntentActivities(mIntent, 0);
         if (activities.size() == 0) {
             Log.d(TAG, "Intent not found.");
+            mListener.onFailedLogin("Intent not found.");
         } else {
             mIntent.putExtra("client_id", mClientId);
             mIntent.putExtra("client_secret", mClientSecret);
@@ -199,7 +200,7 @@ public class SamsungSSO {
 
     /**
      * Must be called from the host activity's onActivityResult. Any exception, such as a null data
-     * intent, is logged and swallowed, and then the listener is not called.
+     * intent, is logged and reported to the listener as a failure.
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         try {
@@ -225,9 +226,13 @@ public class SamsungSSO {
             }else if(resultCode == RESULT_FAILED) {
                 String message = data.getStringExtra("error_message");
                 mListener.onFailedLogin(message);
+            }else if(resultCode == Activity.RESULT_CANCELED && (requestCode == REQUEST_CODE_ACCESSTOKEN
+                    || requestCode == REQUEST_CODE_SIGNEDUP || requestCode == REQUEST_CODE_DISCLAIMER)) {
+                mListener.onFailedLogin("Login canceled");
             }
         } catch (Exception e) {
             Log.wtf(TAG, "Couldn't read result: " + e);
+            mListener.onFailedLogin("Couldn't read result: " + e);
         }
     }
 
@@ -252,6 +257,7 @@ public class SamsungSSO {
 
         } catch (Exception e) {
             Log.w(TAG, "Error with Samsung account intent: " + e);
+            mListener.onFailedLogin("Error with Samsung account intent: " + e);
         }
     }
 
@@ -288,6 +294,7 @@ public class SamsungSSO {
         } catch (ActivityNotFoundException e) {
             // Samsung Account application is not found
             e.printStackTrace();
+            mListener.onFailedLogin("Samsung account app not found");
         }
     }
 }
