@@ -467,6 +467,7 @@ public class InGameSharedMethods {
 		String fbToken = sharedPref.getString("fbAccessToken", "");
 		
 		String userEmail, password;
+		final boolean withCredentials = isLoginWithCredentials;
 		
 		if(isLoginWithCredentials) {
 			
@@ -533,7 +534,7 @@ public class InGameSharedMethods {
                     else if(responseStatus.equals("WELCOME_USER_FAILED")) {
                         LogUplay.e("SeldaTo | Welcome response", "Failed");
 
-	                    if(isLoginWithCredentials) {
+	                    if(withCredentials) {
 	                    	
 	                    	isLoginWithCredentials = false;
 	                    	Intent intent = new Intent("UplayAuthenticationFailure");
@@ -727,6 +728,8 @@ public class InGameSharedMethods {
 					
 					String actionName = actionObject.getString("Name");
 					String actionValue = actionObject.getString("Value");
+					if(!actionObject.has("Key"))
+						continue;
 					String actionKey = actionObject.getString("Key");
 					
 					HashMap<String, String> actionInfo = new HashMap<String, String>();
@@ -1075,6 +1078,8 @@ public class InGameSharedMethods {
 		                if(callback != null)
 		    				callback.onResult(jsonList);
 		        	}
+		        	else if(callback != null)
+		        		callback.onResult("");
 		        }
 			}
 		});
@@ -1773,7 +1778,7 @@ public class InGameSharedMethods {
     	
     	try {
     	    PackageInfo info = currentActivity.getPackageManager().getPackageInfo(
-    	            "com.uplaysdktest", 
+    	            currentActivity.getPackageName(), 
     	            PackageManager.GET_SIGNATURES);
     	    for (Signature signature : info.signatures) {
     	        MessageDigest md = MessageDigest.getInstance("SHA");
