@@ -35,7 +35,7 @@ public class UplayGeneralActivity extends SherlockFragmentActivity {
 		setContentView(R.layout.uplay_host);
 		UplayData.INSTANCE.setCurrentActivity(this);
 
-		if (savedInstanceState == null) {
+		if (savedInstanceState == null || "LOAD_TOS".equals(getIntent().getStringExtra("actionState"))) {
 			Intent intent = getIntent();
 			String actionState = intent.getStringExtra("actionState");
 			Fragment fragment;
