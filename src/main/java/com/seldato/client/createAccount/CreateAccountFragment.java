@@ -996,7 +996,7 @@ public class CreateAccountFragment extends SherlockFragment implements View.OnFo
 		 
 		if (posIndex < endIndex) {
 			String currentText = resultText.substring(
-					SpaceSpanArray[posIndex - 1], SpaceSpanArray[posIndex]);
+					posIndex > 0 ? SpaceSpanArray[posIndex - 1] : 0, SpaceSpanArray[posIndex]);
 
 			currentText = currentText.replace(" ", "");
 
