@@ -454,7 +454,7 @@ public class FriendsListAdapter extends BaseAdapter implements View.OnClickListe
 							// server answers; the authoritative reload happens in onTaskComplete.
 							uplayFriendRequestAccepted(userId);
 
-							item.put("Relation", 3);
+							item.put("state", "Friends");
 							setData(mHashData);
 							notifyDataSetChanged();
 							break;
