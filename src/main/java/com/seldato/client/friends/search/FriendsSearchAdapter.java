@@ -210,6 +210,7 @@ public class FriendsSearchAdapter extends ArrayAdapter<HashMap<String,Object>>
 			if(mFriendId!=null)
 			{
 				FriendsService friendsService= new FriendsService();
+				final String requestedFriendId = mFriendId;
 				friendsService.setCallback(new ServiceResponse() 
 				{
 					@Override
@@ -220,7 +221,7 @@ public class FriendsSearchAdapter extends ArrayAdapter<HashMap<String,Object>>
 						UplayGeneralActivity mParentActivity = (UplayGeneralActivity)mContext;
 						uplayFriendRequestSent();
                         Intent startClientIntent= new Intent(mContext,UplayClientActivity.class);
-                        startClientIntent.putExtra("friendAdded", mFriendId);
+                        startClientIntent.putExtra("friendAdded", requestedFriendId);
                         mParentActivity.setResult(222, startClientIntent);
                         mParentActivity.finish();
 					}
