@@ -174,8 +174,9 @@ public class FriendsSearchFragment extends SherlockFragment implements LoaderMan
 	@Override
 	public void onLoaderReset(Loader<List<HashMap<String, Object>>> arg0)
 	{
-		mLoader.setInputValue(mSearchString);
-        mLoader.onReset();
+		FriendsSearchListLoader loader = (FriendsSearchListLoader) arg0;
+		loader.setInputValue(mSearchString);
+        loader.onReset();
 	}
 	public void setFriends(ArrayList<HashMap<String, Object>> friends)
 	{
