@@ -137,8 +137,8 @@ public class CreateAndLinkFragment extends SherlockFragment  {
 			tosService.setProfileServiceCallback(new TOSServiceResponse() {
 				@Override
 				public void onTaskComplete(String responseStatus, Object responseMap) {
+					progressDismiss();
 					if (responseStatus.equals("Success")) {
-						progressDismiss();
 						
 						m_legalOptins = (LegalOptins)responseMap;					
 						displayDialog(getResources().getString(R.string.mob_Terms_of_Services), m_legalOptins.getTermOfUseContent());
@@ -216,12 +216,19 @@ public class CreateAndLinkFragment extends SherlockFragment  {
 
 	private void createAndLink() {
 		LogUplay.w("link", "CreateAndLink method");
+		if (!SharedMethods.isReachable(getActivity())) {
+			alertError();
+		}
 		if (SharedMethods.isReachable(getActivity())) {
 			TOSService mLegalOptinsService = new TOSService();
 			mLegalOptinsService.setProfileServiceCallback(new TOSServiceResponse() { 
 					@Override
 					public void onTaskComplete(String responseStatus, Object responseMap) {
 						LegalOptins legalOptIns = (LegalOptins)responseMap;					
+						if (legalOptIns == null) {
+							alertError();
+							return;
+						}
 						
 						String countryCode = mData.getCountry();	
 						if (countryCode.length() == 0) {
