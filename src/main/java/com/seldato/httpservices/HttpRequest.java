@@ -230,7 +230,7 @@ public class HttpRequest extends AsyncTask<String, String, String> {
 						
 						connection.setFixedLengthStreamingMode(requestBody.getBytes().length);
 						DataOutputStream wr = new DataOutputStream(connection.getOutputStream());
-						wr.writeBytes(requestBody);
+						wr.write(requestBody.getBytes());
 						wr.flush();
 						wr.close();
 					}
