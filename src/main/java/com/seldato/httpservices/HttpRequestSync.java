@@ -184,7 +184,7 @@ public class HttpRequestSync {
                         connection.setRequestProperty("Content-Length", "" + Integer.toString(request.getBytes().length));
                         connection.setFixedLengthStreamingMode(request.getBytes().length);
                         DataOutputStream wr = new DataOutputStream(connection.getOutputStream());
-                        wr.writeBytes(request);
+                        wr.write(request.getBytes());
                         wr.flush();
                         wr.close();
                     }
