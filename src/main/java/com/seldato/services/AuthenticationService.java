@@ -15,6 +15,7 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 
@@ -161,7 +162,7 @@ public class AuthenticationService extends HttpResponse
 							// marker, in UTC.
 							result = (String) result.replace("<string xmlns=\"http://schemas.microsoft.com/2003/10/Serialization/\">","");
 							result = (String) result.replace("</string>","");
-							SimpleDateFormat newDateFormat = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss a");
+							SimpleDateFormat newDateFormat = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss a", Locale.US);
 							newDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 							Date date = newDateFormat.parse(result);						
 							if(date != null){
