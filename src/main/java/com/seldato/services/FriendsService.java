@@ -374,6 +374,7 @@ public class FriendsService {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mServiceCallback.onTaskComplete("INVALID", null);
                         }
 
 
