@@ -79,13 +79,13 @@ public class SignupService
 							for (int i=0; i < jArray.length(); i++)
 							{
 								JSONObject jObject = (JSONObject) jArray.get(i);
-								// Name and Code are skipped independently. An entry missing only
-								// one of them leaves the two lists with different lengths, so
-								// matching indexes no longer pair up.
-								if(!jObject.isNull("Name"))
+								// An entry missing either Name or Code is skipped whole, so
+								// matching indexes in the two lists stay paired.
+								if(!jObject.isNull("Name") && !jObject.isNull("Code"))
+								{
 									countryFullNameList.add(jObject.getString("Name"));
-								if(!jObject.isNull("Code"))
 									countryCodeList.add(jObject.getString("Code"));
+								}
 							}
 							// Index 0 holds the country names and index 1 the codes. Listeners
 							// rely on this order.
