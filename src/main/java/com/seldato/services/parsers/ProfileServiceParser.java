@@ -107,6 +107,7 @@ public class ProfileServiceParser {
 						// Add a fresh user
 						user = new HashMap<String, String>();
 					} else if (userTags.contains(tagNameStart)) {
+						int fieldDepth = xpp.getDepth();
 						try {
 							String s = xpp.nextText();
 							if (user != null) {
@@ -114,7 +115,10 @@ public class ProfileServiceParser {
 							}
 						} catch (Exception ex) {
 							// node has child elements, we want to skip it...
-							eventType = skipTag(xpp);
+							while (xpp.getDepth() > fieldDepth || xpp.getEventType() != XmlPullParser.END_TAG) {
+								xpp.next();
+							}
+							eventType = xpp.next();
 							continue;
 						}
 					}
@@ -499,6 +503,7 @@ public class ProfileServiceParser {
 						// Add a fresh user
 						user = new HashMap<String, String>();
 					} else if (userTags.contains(tagNameStart)) {
+						int fieldDepth = xpp.getDepth();
 						try {
 							String s = xpp.nextText();
 							if (user != null) {
@@ -506,9 +511,12 @@ public class ProfileServiceParser {
 							}
 						} catch (Exception ex) {
 							// node has child elements, we want to skip it...
-							eventType = skipTag(xpp);
-							// continue keeps the event skipTag returned from being passed over by
-							// the xpp.next() below.
+							while (xpp.getDepth() > fieldDepth || xpp.getEventType() != XmlPullParser.END_TAG) {
+								xpp.next();
+							}
+							eventType = xpp.next();
+							// continue keeps that event from being passed over by the xpp.next()
+							// below.
 							continue;
 						}
 					}
