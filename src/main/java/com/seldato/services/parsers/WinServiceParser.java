@@ -174,6 +174,8 @@ public class WinServiceParser {
 			}
 
 		} catch (IOException | XmlPullParserException ex) {
+			LogUplay.d("WinServiceParser", "parseWinResult failed: " + ex);
+			content = null;
 		}
 		return content;
 
@@ -223,6 +225,8 @@ public class WinServiceParser {
 			}
 
 		} catch (IOException | XmlPullParserException ex) {
+			LogUplay.d("WinServiceParser", "parseRedeemReward failed: " + ex);
+			units = null;
 		}
 		LogUplay.d("WinServiceParser", "parseRedeemReward end at  " + units);
 		return units;
@@ -272,6 +276,8 @@ public class WinServiceParser {
 			}
 
 		} catch (IOException | XmlPullParserException ex) {
+			LogUplay.d("WinServiceParser", "parseSecureUrl failed: " + ex);
+			units = null;
 		}
 		LogUplay.d("WinServiceParser", "parseGetCounts end at  " + units);
 		return units;
