@@ -66,11 +66,17 @@ public class ImageLoader {
 		HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
 		connection.setConnectTimeout(8000);
 		connection.setReadTimeout(15000);
-		InputStream is = connection.getInputStream();
-		Bitmap bitmap = BitmapFactory.decodeStream(is);
-		is.close();
-		connection.disconnect();
-		return bitmap;
+		try {
+			InputStream is = connection.getInputStream();
+			try {
+				Bitmap bitmap = BitmapFactory.decodeStream(is);
+				return bitmap;
+			} finally {
+				is.close();
+			}
+		} finally {
+			connection.disconnect();
+		}
 	}
 
 	public void clearCache() {
