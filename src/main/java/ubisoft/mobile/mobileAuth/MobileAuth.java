@@ -319,6 +319,7 @@ public class MobileAuth {
 			}
 
 			FileOutputStream fos = new FileOutputStream( savePath, false );
+			try {
 			Base64OutputStream base64os = new Base64OutputStream( fos, Base64.DEFAULT );
 			Cipher cipher = Cipher.getInstance( "AES" );
 
@@ -349,6 +350,9 @@ public class MobileAuth {
 			fos.close();
 
 			return true;
+			} finally {
+				fos.close();
+			}
 		} catch ( Throwable e ) {
 		}
 
@@ -465,6 +469,7 @@ public class MobileAuth {
 			}
 
 			FileInputStream fis = new FileInputStream( savePath );
+			try {
 			Base64InputStream base64is = new Base64InputStream( fis, Base64.DEFAULT );
 			Cipher cipher = Cipher.getInstance( "AES" );
 
@@ -491,6 +496,9 @@ public class MobileAuth {
 			fis.close();
 
 			return map;
+			} finally {
+				fis.close();
+			}
 		} catch ( Throwable e ) {
 		}
 
