@@ -30,6 +30,11 @@ import ubisoft.mobile.mobileSDK.social.communication.Invitation;
 public class FacebookBindingsCommunication
 {
 	private static final String TAG = "[MSDK Social]";
+
+	private static String jsonEscape(String s)
+	{
+		return s == null ? null : s.replace("\\", "\\\\").replace("\"", "\\\"");
+	}
 	
     /**
      * Shows the requests dialog on the main thread and returns before it appears. The result
@@ -59,10 +64,9 @@ public class FacebookBindingsCommunication
 					{
 						if (null != request.recipients[n])
 						{
-							if (n != request.recipients.length - 1)
-								userIDs += request.recipients[n].userId + ",";
-							else 
-								userIDs += request.recipients[n].userId;
+							if (!userIDs.equals(""))
+								userIDs += ",";
+							userIDs += request.recipients[n].userId;
 						}
 					}
 					Utils.Log(1, "CallSendRequest to: " + userIDs);
@@ -82,8 +86,8 @@ public class FacebookBindingsCommunication
 			    			extraDatas += ", ";
 			    		first = false;
 						// Builds a flat JSON object of string pairs, e.g. {"lvl":"3",
-						// "src":"mail"}. Keys and values are inserted as they are.
-						extraDatas += "\"" + entry.getKey() + "\":\"" + entry.getValue() + "\"";
+						// "src":"mail"}. Quotes and backslashes in keys and values are escaped.
+						extraDatas += "\"" + jsonEscape(entry.getKey()) + "\":\"" + jsonEscape(entry.getValue()) + "\"";
 					}
 					extraDatas += "}";
 					Utils.LogT(TAG, 1, "Extra data: " + extraDatas);
@@ -325,7 +329,7 @@ public class FacebookBindingsCommunication
 					{
 						extraDatas += ", ";
 					}
-					extraDatas += "\"" + m_extraDatas[i] + "\":\"" + m_extraDatas[i + 1] + "\"";
+					extraDatas += "\"" + jsonEscape(m_extraDatas[i]) + "\":\"" + jsonEscape(m_extraDatas[i + 1]) + "\"";
 				}
 				extraDatas += "}";
 				Utils.LogT(TAG, 1, "Extra data: " + extraDatas);
@@ -471,7 +475,7 @@ public class FacebookBindingsCommunication
 						// references an existing object. In that case no new object is created
 						// below. The match counts even when the pair itself is skipped for an
 						// empty value.
-						if (m_actionProperties[i].equals(m_objectType))
+						if (m_actionProperties[i] != null && m_actionProperties[i].equals(m_objectType))
 						{
 							Utils.LogT(TAG, 3, "Share ogs : App owned story");
 							created = true;
@@ -501,7 +505,7 @@ public class FacebookBindingsCommunication
 									// The four og: keys map to the object's own fields. Any other
 									// non-empty pair goes into the object's custom data. Every
 									// branch advances by one pair.
-									if (m_objectProperties[i].equals("og:image"))
+									if ("og:image".equals(m_objectProperties[i]))
 									{
 										Utils.LogT(TAG, 0, "ADD IMAGE : "
 												+ m_objectProperties[i + 1]);
@@ -509,15 +513,15 @@ public class FacebookBindingsCommunication
 										imageUrls.add(m_objectProperties[i + 1]);
 										obj.setImageUrls(imageUrls);
 										i += 2;
-									} else if (m_objectProperties[i].equals("og:title"))
+									} else if ("og:title".equals(m_objectProperties[i]))
 									{
 										obj.setTitle(m_objectProperties[i + 1]);
 										i += 2;
-									} else if (m_objectProperties[i].equals("og:description"))
+									} else if ("og:description".equals(m_objectProperties[i]))
 									{
 										obj.setDescription(m_objectProperties[i + 1]);
 										i += 2;
-									} else if (m_objectProperties[i].equals("og:url"))
+									} else if ("og:url".equals(m_objectProperties[i]))
 									{
 										obj.setUrl(m_objectProperties[i + 1]);
 										i += 2;
