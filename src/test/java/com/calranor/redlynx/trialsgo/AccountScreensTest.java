@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 
 /** The account screens' jobs, each run from the program's start through the real classes. */
@@ -93,6 +94,14 @@ public class AccountScreensTest {
         // The game's id and key reach the SDK's configuration.
         assertEquals("5b0ea2a6-7cd3-4b5e-9d0f-2c4e8a1f6d31", PlaygroundCore.applicationId);
         assertEquals("tfgo-android", PlaygroundCore.buildId);
+    }
+
+    @Test
+    public void aSecondLandingChoiceBeforeTheFirstOpensIsIgnored() {
+        // The create-account link is tapped before the log-in page that "Log in" asked for opens.
+        assertTrue(find(R.id.login_button_layout).performClick());
+        tapLink(R.id.create_account_link);
+        assertTrue(screen().toString(), screen().contains("Log in to your account"));
     }
 
     @Test
@@ -295,6 +304,25 @@ public class AccountScreensTest {
         clickButtonIn(R.id.ok_btn);
         click(R.id.login_button_layout);
         assertTrue(screen().toString(), screen().contains("Log in to your account"));
+    }
+
+    @Test
+    public void aCancelledFacebookTokenRequestAfterAnEmailLogInLogsOutOnce() {
+        // A Facebook account was linked on an earlier run: the e-mail log-in asks the SDK for its token.
+        activity.getPreferences(0).edit().putBoolean("firstPartyConnected", true).commit();
+        click(R.id.login_button_layout);
+        type(R.id.email_edittext, "rider@example.com");
+        type(R.id.password_edittext, "Wheelie42");
+        click(R.id.submitButton);
+        // The person cancels the Facebook log-in that the token request opens.
+        ShadowActivity.IntentForResult login = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        Shadows.shadowOf(activity).receiveResult(login.intent, Activity.RESULT_CANCELED, null);
+        Screen.settle();
+
+        activity.m_pgEventHandler.update();
+        activity.m_pgEventHandler.update();
+        assertEquals(EngineStandIn.told().toString(), 1, Collections.frequency(EngineStandIn.told(), "onLogout"));
+        assertFalse(activity.getPreferences(0).getBoolean("firstPartyConnected", true));
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.calranor.playground.PlaygroundCore;
+import com.calranor.playground.facebook.FacebookManager;
 import com.calranor.playground.presentation.DisplayControllerFactory;
 import com.calranor.playground.presentation.PlaygroundManager;
 import com.calranor.playground.presentation.R;
@@ -34,6 +35,7 @@ public final class Program {
         clear(PlaygroundManager.class, "m_facade", "m_activity", "m_connectionReceiver", "m_nativeFactory", "m_updateHandler");
         clear(DisplayControllerFactory.class, "m_instance");
         clear(FirstPartyBinder.class, "m_list");
+        clear(FacebookManager.class, "m_accessToken");
         PlaygroundCore.reset();
         EngineStandIn.reset();
         ReflectionHelpers.setStaticField(Session.class, "sActiveSession", null);
