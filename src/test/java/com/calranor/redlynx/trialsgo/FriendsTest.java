@@ -130,11 +130,17 @@ public class FriendsTest {
 
     /** Pulls the list down by 400 px and lets go. */
     private void pull(FriendsRefreshView r) {
+        pull(r, 200, 405);
+    }
+
+    /** Touches the list at y 5, moves the finger through the given y positions and lets go at the last. */
+    private void pull(FriendsRefreshView r, int... ys) {
         long t = SystemClock.uptimeMillis();
         r.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 5, 0));
-        r.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 200, 0));
-        r.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 100, 405, 0));
-        r.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 100, 405, 0));
+        for (int i = 0; i < ys.length; i++) {
+            r.dispatchTouchEvent(MotionEvent.obtain(t, t + 50 * (i + 1), MotionEvent.ACTION_MOVE, 100, ys[i], 0));
+        }
+        r.dispatchTouchEvent(MotionEvent.obtain(t, t + 50 * (ys.length + 1), MotionEvent.ACTION_UP, 100, ys[ys.length - 1], 0));
         Screen.settle();
     }
 
@@ -242,6 +248,10 @@ public class FriendsTest {
 
         FriendsCore.friends.add(eve);
         bob.minutesSinceLastGame = 5 * 60 + 20;
+        // Pulled past the threshold and dragged back above its start, the list is let go unrefreshed.
+        pull(pullView(AllFriendsListView.class), 405, 2);
+        assertEquals(Arrays.asList("Ann", "Hill Climb - Android", "Bob", "Online 3 days ago - Hill Climb"),
+                list(AllFriendsListView.class));
         pull(pullView(AllFriendsListView.class));
         assertEquals(Arrays.asList("Ann", "Hill Climb - Android", "Bob", "Online 5 hours ago - Hill Climb", "Eve", "Away"),
                 list(AllFriendsListView.class));
