@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBitmapFactory;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -146,6 +147,13 @@ public class FacebookUtilTest {
     }
 
     @Test
+    public void sharingAFileThatIsNoImageFails() throws Exception {
+        ShadowBitmapFactory.setAllowInvalidImageData(false); // decodes as a device does: no image, no bitmap
+        activity.m_facebookUtil.share("New record!", new File(activity.getCacheDir(), "gone.png").getPath());
+        assertEquals(Arrays.asList("sendResultCallback[0]"), toldAfter(1));
+    }
+
+    @Test
     public void cancelledLogInFailsAndAnInviteWaitsForTheLogIn() throws Exception {
         FacebookUtil fb = activity.m_facebookUtil;
         fb.login(true);
@@ -153,6 +161,11 @@ public class FacebookUtilTest {
         shadowOf(activity).receiveResult(login.intent, Activity.RESULT_CANCELED, new Intent());
         assertEquals(Arrays.asList("sendResultCallback[0]"), toldAfter(1));
         assertFalse(fb.isLoggedIn());
+
+        // Left with Back: the log-in screen gives no Intent, and that fails too.
+        fb.login(true);
+        shadowOf(activity).receiveResult(facebookScreen().intent, Activity.RESULT_CANCELED, null);
+        assertEquals(Arrays.asList("sendResultCallback[0]"), toldAfter(1));
 
         fb.requestInvitableFriends("", null, "20002");
         login = facebookScreen();
