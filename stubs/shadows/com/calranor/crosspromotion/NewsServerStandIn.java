@@ -14,12 +14,12 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public final class NewsServerStandIn implements AutoCloseable {
     private final HttpServer server;
-    /** The version the page shows. */
-    public volatile int version;
+    /** The text of the page's version element (the news version, as the server writes it). */
+    public volatile String version;
     /** How many times the page was fetched. */
     public final AtomicInteger fetches = new AtomicInteger();
 
-    public NewsServerStandIn(int version) throws IOException {
+    public NewsServerStandIn(String version) throws IOException {
         this.version = version;
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/news", exchange -> {

@@ -44,7 +44,7 @@ public class WebNewsTest {
 
     @Test
     public void aNewVersionOnThePageOpensTheNewsActivity() throws Exception {
-        try (NewsServerStandIn server = new NewsServerStandIn(3)) {
+        try (NewsServerStandIn server = new NewsServerStandIn("3")) {
             CustomNativeActivity game = Robolectric.buildActivity(CustomNativeActivity.class).setup().get();
             WebNews news = startWebNews(game, server);
             until(news::isNewsAvailable);
@@ -63,8 +63,14 @@ public class WebNewsTest {
             until(() -> server.fetches.get() == 3);
             assertFalse(news.hasNewWebNews());
 
+            // A version that is not a number is no news (and no crash).
+            server.version = "soon";
+            news = startWebNews(game, server);
+            until(news::isNewsAvailable);
+            assertFalse(news.hasNewWebNews());
+
             // A new version on the page is new news.
-            server.version = 4;
+            server.version = "4";
             news = startWebNews(game, server);
             until(news::hasNewWebNews);
             news.showWebNewsDialog();
@@ -73,8 +79,26 @@ public class WebNewsTest {
     }
 
     @Test
+    public void aRestartStopsTheOldInstancesPolling() throws Exception {
+        try (NewsServerStandIn server = new NewsServerStandIn("1")) {
+            CustomNativeActivity game = Robolectric.buildActivity(CustomNativeActivity.class).setup().get();
+            WebNews.createInstance(game, "101");
+            WebNews.getInstance().setURL(server.url());
+            WebNews.getInstance().setMinimumUpdateIntervalSeconds(1);
+            WebNews.getInstance().startComponent();
+            until(() -> server.fetches.get() == 1);
+
+            startWebNews(game, server); // polls every minute; the old instance polled every second
+            until(() -> server.fetches.get() == 2);
+            Thread.sleep(2000);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(2, server.fetches.get());
+        }
+    }
+
+    @Test
     public void thePageIsPolledOncePerInterval() throws Exception {
-        try (NewsServerStandIn server = new NewsServerStandIn(1)) {
+        try (NewsServerStandIn server = new NewsServerStandIn("1")) {
             CustomNativeActivity game = Robolectric.buildActivity(CustomNativeActivity.class).setup().get();
             WebNews news = startWebNews(game, server);
             until(news::isNewsAvailable);
