@@ -81,6 +81,12 @@ public class UrgentNewsTest {
     public void aMissingOrUnreadableNewsFileClosesIt() throws Exception {
         assertTrue(open().isFinishing());
 
+        // A news file that cannot be read (here a folder by its name).
+        File unreadable = new File(folder, "urgentNews.json");
+        unreadable.mkdir();
+        assertTrue(open().isFinishing());
+        unreadable.delete();
+
         // A news file whose image is not there.
         Files.write(new File(folder, "urgentNews.json").toPath(),
                 "[{\"imageUrlDlg\":\"http://cdn.example/news/gone.png\",\"buttons\":1}]".getBytes(StandardCharsets.UTF_8));
