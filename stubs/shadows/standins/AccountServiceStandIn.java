@@ -94,6 +94,8 @@ public class AccountServiceStandIn {
     /** An action or a reward of the game's catalogue. */
     static class Item {
         String code, name, value, specificKey, rewardType, localisation;
+        /** the only platform offering the action; null: every platform */
+        String platform;
     }
 
     static final String[] HOSTS = { "api.example", "uat-api.example", "secure.example", "uat-services.example",
@@ -187,6 +189,12 @@ public class AccountServiceStandIn {
         i.value = value;
         i.specificKey = specificKey;
         actions.add(i);
+    }
+
+    /** Adds an action that only the given platform offers, completed there by its console key. */
+    public void addAction(String code, String name, String value, String specificKey, String platform) {
+        addAction(code, name, value, specificKey);
+        actions.get(actions.size() - 1).platform = platform;
     }
 
     /** Adds a reward of the game; a "Downloadable" one is at the reward base URL + localisation. */
@@ -716,7 +724,8 @@ public class AccountServiceStandIn {
             int completed = 0;
             while (k.find()) {
                 for (Item i : actions) {
-                    if (i.specificKey.equals(k.group(1)) && !a.completedActions.containsKey(i.specificKey)) {
+                    if (i.specificKey.equals(k.group(1)) && !a.completedActions.containsKey(i.specificKey)
+                            && (i.platform == null || i.platform.equals(m.group(2)))) {
                         a.completedActions.put(i.specificKey, new Progress(m.group(3), m.group(2)));
                         completed++;
                     }
@@ -869,7 +878,7 @@ public class AccountServiceStandIn {
             b.append("<Achievement><Code>").append(esc(i.code)).append("</Code><Name>").append(esc(i.name))
                     .append("</Name><Value>").append(esc(i.value)).append("</Value><Completed>")
                     .append(a.completedActions.containsKey(i.specificKey)).append("</Completed><Platforms><AchievementPlatform><PlatformCode>")
-                    .append(esc(pCode)).append("</PlatformCode><SpecificKey>").append(esc(i.specificKey))
+                    .append(esc(i.platform != null ? i.platform : pCode)).append("</PlatformCode><SpecificKey>").append(esc(i.specificKey))
                     .append("</SpecificKey></AchievementPlatform></Platforms><ImagesLocalized/></Achievement>");
         }
         return b.append("</ArrayOfAchievement>").toString();

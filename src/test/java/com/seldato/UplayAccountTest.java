@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.text.Spanned;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -21,6 +22,8 @@ import standins.AccountServiceStandIn;
 import com.uplaysdklib.R;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -116,10 +119,11 @@ public class UplayAccountTest extends UplayGameBase {
         await(() -> server.requests().contains("GET /v2/policies/US?contentFormat=plain&languageCode=en"));
         Thread.sleep(200);
         idle();
-        InGameSharedMethods.StartCreateAccount("NewRider", "new@example.com", "gravel-7hill", "25", "true", "false");
+        InGameSharedMethods.StartCreateAccount("NewRider", "new@example.com", "gravel-7häll", "25", "true", "false");
         await(() -> broadcasts.contains("UplayAccCreationSuccess"));
         AccountServiceStandIn.Account created = server.account("new@example.com");
         assertEquals("NewRider", created.username);
+        assertEquals("gravel-7häll", created.password);
         assertEquals("legal-US-3", created.legalOptinsKey);
         assertEquals(created.userId, InGameSharedMethods.getUserGUID());
         assertEquals("new@example.com", InGameSharedMethods.getEmail());
@@ -197,6 +201,11 @@ public class UplayAccountTest extends UplayGameBase {
         Spanned text = (Spanned) terms.getText();
         TOSorPPHelper.TouchableSpan[] spans = text.getSpans(0, text.length(), TOSorPPHelper.TouchableSpan.class);
         assertTrue(text.toString(), text.toString().contains("TERMS OF SERVICES and the PRIVACY POLICY"));
+        // a tap on the first word, "By", is no link: nothing opens
+        for (int action : new int[] { MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP }) {
+            terms.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, terms.getTotalPaddingLeft() + 1, terms.getTotalPaddingTop() + 1, 0));
+        }
+        assertNull(ShadowDialog.getLatestDialog());
         await(() -> {
             spans[0].onClick(terms);
             return ShadowDialog.getLatestDialog() != null;
@@ -222,6 +231,19 @@ public class UplayAccountTest extends UplayGameBase {
         assertEquals("Welcome back", ((TextView) view.findViewById(R.id.overlayTitle)).getText().toString());
         assertEquals("Rider", ((TextView) view.findViewById(R.id.overlayDescription)).getText().toString());
         assertEquals(Toast.LENGTH_LONG, ShadowToast.getLatestToast().getDuration());
+    }
+
+    @Test
+    public void aGameWithNoRewardsAndAnActionOnlyOnAnotherPlatform() {
+        server.addAction("FINISH", "Finish a track", "20", "KEY_FINISH");
+        server.addAction("LOOP", "Loop the loop", "15", "KEY_LOOP", "IOS");
+        logIn();
+        await(() -> prefs().getString("UplayActionsDict", "").contains("Loop the loop"));
+        assertEquals("[{Value=20, Key=KEY_FINISH, Name=Finish a track}]", String.valueOf(InGameSharedMethods.getSavedActionsInfo()));
+        List<Object> rewards = new ArrayList<Object>();
+        InGameSharedMethods.getUserRewards(rewards::add);
+        await(() -> !rewards.isEmpty());
+        assertEquals("", rewards.get(0));
     }
 
     @Test
