@@ -8,10 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.app.DatePickerDialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListAdapter;
@@ -238,9 +242,42 @@ public class UplayFriendsTest extends UplayGameBase {
     }
 
     @Test
+    public void createAndLinkWithTheServicesDownOrOfflineShowsAnError() {
+        StandInFacebookUser.signIn("fb-token-new", "newcomer@example.com", "New", "Comer");
+        List<Object> answers = new ArrayList<Object>();
+        InGameSharedMethods.onStartFbLogin(answers::add);
+        await(() -> !answers.isEmpty());
+        LinkData newcomer = facebookUser("newcomer@example.com");
+        newcomer.DoB = "14/03/1995";
+        UplayGeneralActivity create = Robolectric.buildActivity(UplayGeneralActivity.class, new Intent(game, UplayGeneralActivity.class)
+                .putExtra("actionState", "LOAD_LINKNEW").putExtra("fbObject", newcomer)).setup().get();
+        TextView username = (TextView) create.findViewById(R.id.WelcomeToUplay_Username);
+        await(() -> username.getText().toString().equals("newcomer"));
+        server.stop();
+        // the terms cannot be fetched: the spinner goes
+        create.findViewById(R.id.WelcomeToUplay_TOS).performClick();
+        Dialog spinner = ShadowDialog.getLatestDialog();
+        assertTrue(spinner.isShowing());
+        await(() -> !spinner.isShowing());
+        // nor for the creation: an error shows
+        create.findViewById(R.id.WelcomeToUplay_Accept).performClick();
+        await(() -> !(ShadowDialog.getLatestDialog() instanceof ProgressDialog));
+        assertEquals("The log-in could not be completed.", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
+        assertFalse(spinner.isShowing());
+        // offline
+        ShadowDialog.getLatestDialog().dismiss();
+        shadowOf(create.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        create.findViewById(R.id.WelcomeToUplay_Accept).performClick();
+        assertEquals("No network connection.", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
+        assertFalse(spinner.isShowing());
+    }
+
+    @Test
     public void createAndLinkOnTheFormThatAsksForTheBirthDate() {
+        server.addCountry(null, "Nowhere");  // no code: not offered
         server.addCountry("FR", "France");
         server.addCountry("US", "United States");
+        server.addCountry("GB", "United Kingdom");
         StandInFacebookUser.signIn("fb-token-form", "former@example.com", "For", "Mer");
         List<Object> answers = new ArrayList<Object>();
         InGameSharedMethods.onStartFbLogin(answers::add);
@@ -249,8 +286,8 @@ public class UplayFriendsTest extends UplayGameBase {
                 .putExtra("fbObject", facebookUser("former@example.com")).putExtra("args0", "http://www.gameportal.example");
         UplayGeneralActivity form = Robolectric.buildActivity(UplayGeneralActivity.class, start).setup().get();
         Spinner countries = (Spinner) form.findViewById(R.id.countryBtn);
-        await(() -> countries.getAdapter() != null && countries.getAdapter().getCount() == 2);
-        countries.setSelection(1);
+        await(() -> countries.getAdapter() != null);
+        countries.setSelection(((ArrayAdapter<String>) countries.getAdapter()).getPosition("United States"));
         type(form, R.id.usernameTxt, "Former");
         type(form, R.id.passwordTxt, "muddy-track-9");
         type(form, R.id.confirmPasswordTxt, "muddy-track-8");
@@ -263,7 +300,8 @@ public class UplayFriendsTest extends UplayGameBase {
 
         form.findViewById(R.id.tosBtn).performClick();
         Intent tos = shadowOf(form).getNextStartedActivityForResult().intent;
-        UplayGeneralActivity terms = Robolectric.buildActivity(UplayGeneralActivity.class, tos).setup().get();
+        // the terms screen is recreated (the device turned)
+        UplayGeneralActivity terms = Robolectric.buildActivity(UplayGeneralActivity.class, tos).setup().recreate().get();
         TextView termsText = (TextView) terms.findViewById(R.id.uplay_tos_text);
         await(() -> termsText.getText().toString().startsWith("Terms of use for US"));
         terms.findViewById(R.id.uplay_tos_accept).performClick();
