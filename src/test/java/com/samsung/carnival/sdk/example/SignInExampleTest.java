@@ -3,8 +3,10 @@ package com.samsung.carnival.sdk.example;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 
 import com.osp.app.signin.SamsungAccountStandIn;
@@ -67,5 +69,24 @@ public class SignInExampleTest {
 
         ShadowBuild.setManufacturer("Other");
         assertEquals(Arrays.asList("sign-in failed: Not a samsung Device"), start(null).log);
+    }
+
+    @Test
+    public void aCancelledSignUpOrNoAccountAppReachesTheListener() {
+        SignInExampleActivity signIn = start(null);
+        assertEquals((Integer) android.app.Activity.RESULT_CANCELED, accounts.answer(signIn)); // the user backs out
+        assertEquals(Arrays.asList("sign-in failed: Login canceled"), signIn.log);
+        // another screen of the app, cancelled, is none of the sign-in's business
+        Intent other = new Intent(Intent.ACTION_PICK);
+        signIn.startActivityForResult(other, 7);
+        shadowOf(signIn).receiveResult(other, android.app.Activity.RESULT_CANCELED, null);
+        assertEquals(1, signIn.log.size());
+
+        // a device without the account app: starting its screen fails as on a device
+        shadowOf(app.getPackageManager()).removeActivity(
+                new ComponentName(SamsungAccountStandIn.PACKAGE, SamsungAccountStandIn.PACKAGE + ".AccountScreen"));
+        shadowOf(app.getPackageManager()).removePackage(SamsungAccountStandIn.PACKAGE);
+        shadowOf(app).checkActivities(true);
+        assertEquals(Arrays.asList("sign-in failed: Samsung account app not found"), start(null).log);
     }
 }
