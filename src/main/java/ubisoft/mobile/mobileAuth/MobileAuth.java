@@ -320,36 +320,36 @@ public class MobileAuth {
 
 			FileOutputStream fos = new FileOutputStream( savePath, false );
 			try {
-			Base64OutputStream base64os = new Base64OutputStream( fos, Base64.DEFAULT );
-			Cipher cipher = Cipher.getInstance( "AES" );
+				Base64OutputStream base64os = new Base64OutputStream( fos, Base64.DEFAULT );
+				Cipher cipher = Cipher.getInstance( "AES" );
 
-			// generate key
-			byte[] key = new byte[32];
+				// generate key
+				byte[] key = new byte[32];
 
-			for ( int i = 0; i < key.length; ++i ) {
-				key[i] = ( byte ) ( ( ( 33 + i ) + ( i % ( ( 9 + i ) / 4 ) ) ) & 0xFF & 0xFF );
-			}
+				for ( int i = 0; i < key.length; ++i ) {
+					key[i] = ( byte ) ( ( ( 33 + i ) + ( i % ( ( 9 + i ) / 4 ) ) ) & 0xFF & 0xFF );
+				}
 
-			cipher.init( Cipher.ENCRYPT_MODE, new SecretKeySpec( key, "AES" ) );
+				cipher.init( Cipher.ENCRYPT_MODE, new SecretKeySpec( key, "AES" ) );
 
-			CipherOutputStream cos = new CipherOutputStream( base64os, cipher );
-			JsonWriter writer = new JsonWriter( new OutputStreamWriter( cos, "UTF-8" ) );
+				CipherOutputStream cos = new CipherOutputStream( base64os, cipher );
+				JsonWriter writer = new JsonWriter( new OutputStreamWriter( cos, "UTF-8" ) );
 
-			writer.beginObject();
+				writer.beginObject();
 
-			for ( Iterator< Entry< String, String >> ite = pMap.entrySet().iterator(); ite.hasNext(); ) {
-				Entry< String, String > e = ite.next();
+				for ( Iterator< Entry< String, String >> ite = pMap.entrySet().iterator(); ite.hasNext(); ) {
+					Entry< String, String > e = ite.next();
 
-				writer.name( e.getKey() ).value( e.getValue() );
-			}
+					writer.name( e.getKey() ).value( e.getValue() );
+				}
 
-			writer.endObject();
+				writer.endObject();
 
-			writer.close();
-			base64os.close();
-			fos.close();
+				writer.close();
+				base64os.close();
+				fos.close();
 
-			return true;
+				return true;
 			} finally {
 				fos.close();
 			}
@@ -470,32 +470,32 @@ public class MobileAuth {
 
 			FileInputStream fis = new FileInputStream( savePath );
 			try {
-			Base64InputStream base64is = new Base64InputStream( fis, Base64.DEFAULT );
-			Cipher cipher = Cipher.getInstance( "AES" );
+				Base64InputStream base64is = new Base64InputStream( fis, Base64.DEFAULT );
+				Cipher cipher = Cipher.getInstance( "AES" );
 
-			// generate key
-			byte[] key = new byte[32];
+				// generate key
+				byte[] key = new byte[32];
 
-			for ( int i = 0; i < key.length; ++i ) {
-				key[i] = ( byte ) ( ( ( 33 + i ) + ( i % ( ( 9 + i ) / 4 ) ) ) & 0xFF & 0xFF );
-			}
+				for ( int i = 0; i < key.length; ++i ) {
+					key[i] = ( byte ) ( ( ( 33 + i ) + ( i % ( ( 9 + i ) / 4 ) ) ) & 0xFF & 0xFF );
+				}
 
-			cipher.init( Cipher.DECRYPT_MODE, new SecretKeySpec( key, "AES" ) );
-			CipherInputStream cis = new CipherInputStream( base64is, cipher );
-			JsonReader reader = new JsonReader( new InputStreamReader( cis, "UTF-8" ) );
+				cipher.init( Cipher.DECRYPT_MODE, new SecretKeySpec( key, "AES" ) );
+				CipherInputStream cis = new CipherInputStream( base64is, cipher );
+				JsonReader reader = new JsonReader( new InputStreamReader( cis, "UTF-8" ) );
 
-			reader.beginObject();
-			while ( reader.hasNext() ) {
-				map.put( reader.nextName(), reader.nextString() );
-			}
+				reader.beginObject();
+				while ( reader.hasNext() ) {
+					map.put( reader.nextName(), reader.nextString() );
+				}
 
-			reader.endObject();
+				reader.endObject();
 
-			reader.close();
-			base64is.close();
-			fis.close();
+				reader.close();
+				base64is.close();
+				fis.close();
 
-			return map;
+				return map;
 			} finally {
 				fis.close();
 			}

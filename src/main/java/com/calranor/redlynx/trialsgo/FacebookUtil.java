@@ -664,66 +664,66 @@ public class FacebookUtil
                     response.getJSONObject();
                     activity.runOnUiThread(new Runnable()
                     {
-                    @Override
-                    public void run()
-                    {
-                    String LOG_TAG = "Facebook";
-                    try
-                    {
-                        Log.d(LOG_TAG,
-                                "-----------onCompleted pendingAction : " + pendingAction);
+                        @Override
+                        public void run()
+                        {
+                            String LOG_TAG = "Facebook";
+                            try
+                            {
+                                Log.d(LOG_TAG,
+                                        "-----------onCompleted pendingAction : " + pendingAction);
 
-                        if (response.getError() != null)
-                        {
-                            Log.d(LOG_TAG, "-----------FB_FAILED 1");
-                            setResultState(ResultState.FB_FAILED);
-                        }
-                        else
-                        {
-                            // A plain login reports success and clears the action, so the
-                            // handlePendingAction below does nothing for it.
-                            if (pendingAction == PendingAction.LOGIN_FB)
-                            {
-                                Log.d(LOG_TAG, "-----------FB_SUCCESS");
-                                setResultState(ResultState.FB_SUCCESS);
-                                pendingAction = PendingAction.NONE;
-                            }
-                            // If the permission that was just requested is still missing, the
-                            // queued action is dropped and failure is reported. The type is reset
-                            // afterwards so that the next login result is not judged against this
-                            // request.
-                            if (permissionType != PermissionType.NONE)
-                            {
-                                if (permissionType == PermissionType.READ_PERMISSION)
+                                if (response.getError() != null)
                                 {
-                                    if (!hasReadPermissions())
+                                    Log.d(LOG_TAG, "-----------FB_FAILED 1");
+                                    setResultState(ResultState.FB_FAILED);
+                                }
+                                else
+                                {
+                                    // A plain login reports success and clears the action, so the
+                                    // handlePendingAction below does nothing for it.
+                                    if (pendingAction == PendingAction.LOGIN_FB)
                                     {
-                                        Log.d(LOG_TAG, "-----------FB_FAILED 2");
-                                        setResultState(ResultState.FB_FAILED);
+                                        Log.d(LOG_TAG, "-----------FB_SUCCESS");
+                                        setResultState(ResultState.FB_SUCCESS);
                                         pendingAction = PendingAction.NONE;
                                     }
-                                }
-                                else if (permissionType == PermissionType.PUBLISH_PERMISSION)
-                                {
-                                    if (!hasPublishPermission())
+                                    // If the permission that was just requested is still missing, the
+                                    // queued action is dropped and failure is reported. The type is reset
+                                    // afterwards so that the next login result is not judged against this
+                                    // request.
+                                    if (permissionType != PermissionType.NONE)
                                     {
-                                        Log.d(LOG_TAG, "-----------FB_FAILED 3");
-                                        setResultState(ResultState.FB_FAILED);
-                                        pendingAction = PendingAction.NONE;
+                                        if (permissionType == PermissionType.READ_PERMISSION)
+                                        {
+                                            if (!hasReadPermissions())
+                                            {
+                                                Log.d(LOG_TAG, "-----------FB_FAILED 2");
+                                                setResultState(ResultState.FB_FAILED);
+                                                pendingAction = PendingAction.NONE;
+                                            }
+                                        }
+                                        else if (permissionType == PermissionType.PUBLISH_PERMISSION)
+                                        {
+                                            if (!hasPublishPermission())
+                                            {
+                                                Log.d(LOG_TAG, "-----------FB_FAILED 3");
+                                                setResultState(ResultState.FB_FAILED);
+                                                pendingAction = PendingAction.NONE;
+                                            }
+                                        }
+                                        permissionType = PermissionType.NONE;
                                     }
-                                }
-                                permissionType = PermissionType.NONE;
-                            }
 
-                            handlePendingAction();
+                                    handlePendingAction();
+                                }
+                            }
+                            catch (Exception e)
+                            {
+                                Log.d(LOG_TAG, "error : " + e);
+                                setResultState(ResultState.FB_FAILED);
+                            }
                         }
-                    }
-                    catch (Exception e)
-                    {
-                        Log.d(LOG_TAG, "error : " + e);
-                        setResultState(ResultState.FB_FAILED);
-                    }
-                    }
                     });
                 }
             });
