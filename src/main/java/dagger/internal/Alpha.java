@@ -9,10 +9,10 @@ public class Alpha
     public static void build(Context context)
     {
         // Shows the message only once; the flag is cleared after the first call
-        boolean thissss = context
+        boolean firstCall = context
                 .getSharedPreferences("UI", 0)
                 .getBoolean("Lib", true);
-        if (thissss)
+        if (firstCall)
         {
             // The flag is cleared before decoding, so if decoding throws, the message is still
             // never tried again.

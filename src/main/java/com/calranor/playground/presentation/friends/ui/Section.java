@@ -73,14 +73,14 @@ public class Section implements ItemInterface{
     private int m_numberOfItemsToDisplay;
     private boolean m_isSeparatorEnable = true;
 
-    public Section(SectionType type, SpannableString title, UniqueIdGenerator generator, List<ItemInterface> list, int numberOfItemsToDisplay, NoFriendsCell.ListItem nfcs) {
+    public Section(SectionType type, SpannableString title, UniqueIdGenerator generator, List<ItemInterface> list, int numberOfItemsToDisplay, NoFriendsCell.ListItem noFriendCell) {
         // The empty string keeps m_hasTitle true, so a title item is still emitted. GetTitle uses
         // the spannable text only for RecentlyMetSubSection.
-        this(type, "", generator, list, numberOfItemsToDisplay, nfcs);
+        this(type, "", generator, list, numberOfItemsToDisplay, noFriendCell);
         m_SpannableString = title;
     }
 
-    public Section(SectionType type, String title, UniqueIdGenerator generator, List<ItemInterface> list, int numberOfItemsToDisplay, NoFriendsCell.ListItem nfcs) {
+    public Section(SectionType type, String title, UniqueIdGenerator generator, List<ItemInterface> list, int numberOfItemsToDisplay, NoFriendsCell.ListItem noFriendCell) {
         m_type = type;
         m_title = title;
         // Each section takes a new id; GetSubsection and the parent ids of emitted items rely on
@@ -91,9 +91,9 @@ public class Section implements ItemInterface{
         m_isVisible = false;
         // A null title means no title item is emitted.
         m_hasTitle = m_title != null;
-        m_noFriendCell = nfcs;
-        if (nfcs != null)
-            m_isSeparatorEnable = !nfcs.getIsContentMatchParent();
+        m_noFriendCell = noFriendCell;
+        if (noFriendCell != null)
+            m_isSeparatorEnable = !noFriendCell.getIsContentMatchParent();
         m_numberOfItemsToDisplay = numberOfItemsToDisplay;
     }
 
