@@ -1260,7 +1260,7 @@ public class InGameSharedMethods {
             
             if(callback == null) {
             	
-            	friendsList = (ArrayList<HashMap<String, Object>>) serve.getRelationshipsWithPresenceByToken(token);
+            	friendsList = serve.getRelationshipsWithPresenceByToken(token);
             }
             else {
             	
@@ -1721,7 +1721,7 @@ public class InGameSharedMethods {
         		              else
         		            	  token = fbSession.getAccessToken();        	        			  
         		              
-        		              SharedPreferences preference = (SharedPreferences) uplaydata.getCurrentActivity().getSharedPreferences("UPLAY", Context.MODE_PRIVATE);
+        		              SharedPreferences preference = uplaydata.getCurrentActivity().getSharedPreferences("UPLAY", Context.MODE_PRIVATE);
         		              SharedPreferences.Editor edit = preference.edit();
         		              edit.putString("fbAccessToken", token);
         		              edit.commit();

@@ -228,7 +228,7 @@ public class AdsController
                                         // Only the first key from the iterator decides the
                                         // outcome. An empty reply throws here and is reported as
                                         // not found by the catch below.
-                                        String key = (String) json.keys().next();
+                                        String key = json.keys().next();
 
                                         if (key.equals("ad")) {
                                             // No found notice is sent here. This object was given
@@ -290,7 +290,7 @@ public class AdsController
                                 public void onSuccess(String result) {
                                     try {
                                         JSONObject json = new JSONObject(result);
-                                        String key = (String) json.keys().next();
+                                        String key = json.keys().next();
 
                                         if (key.equals("ad")) {
                                             // Passes this controller as the handler for the shown
@@ -399,7 +399,7 @@ public class AdsController
                                 public void onSuccess(String result) {
                                     try {
                                         JSONObject json = new JSONObject(result);
-                                        String key = (String) json.keys().next();
+                                        String key = json.keys().next();
 
                                         // A prediction counts only when the first key is "predict"
                                         // and its value equals the string "interstitial". Any

@@ -160,8 +160,8 @@ public class AuthenticationService extends HttpResponse
 							// Strips the XML string wrapper so only the date text remains. That
 							// text is read as day/month/year on a 12-hour clock with an AM/PM
 							// marker, in UTC.
-							result = (String) result.replace("<string xmlns=\"http://schemas.microsoft.com/2003/10/Serialization/\">","");
-							result = (String) result.replace("</string>","");
+							result = result.replace("<string xmlns=\"http://schemas.microsoft.com/2003/10/Serialization/\">","");
+							result = result.replace("</string>","");
 							SimpleDateFormat newDateFormat = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss a", Locale.US);
 							newDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 							Date date = newDateFormat.parse(result);						

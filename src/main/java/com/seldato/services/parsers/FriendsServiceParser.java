@@ -133,7 +133,7 @@ public class FriendsServiceParser {
         int p1 = response.indexOf(pattern);
         if (p1 >= 0)
         {
-            int p2 = response.lastIndexOf((char)('\"'));
+            int p2 = response.lastIndexOf('\"');
             int s1 = p1+pattern.length();
             str = response.substring(s1, p2);
         }

@@ -355,7 +355,7 @@ public class LoginView extends EditTextBundlesView implements View.OnFocusChange
     		
     		if( keyCode == KeyEvent.KEYCODE_DPAD_UP || (keyCode == KeyEvent.KEYCODE_TAB && event.isShiftPressed()) ) {
             	int upId = m_createAccountLink.getNextFocusUpId();
-            	View v = (View)findViewById(upId);
+            	View v = findViewById(upId);
             	v.requestFocus();
             	return true;
         	}
@@ -373,7 +373,7 @@ public class LoginView extends EditTextBundlesView implements View.OnFocusChange
     	    	int keyCode = event.getKeyCode();
 				if( keyCode == KeyEvent.KEYCODE_DPAD_UP || keyCode == KeyEvent.KEYCODE_DPAD_DOWN ) {
 					int upDownID = (keyCode == KeyEvent.KEYCODE_DPAD_UP) ? currentField.getNextFocusUpId() : currentField.getNextFocusDownId();
-	        		View v = (View)findViewById(upDownID);
+	        		View v = findViewById(upDownID);
 	        		v.requestFocus();
 	        		return true;
 				}

@@ -496,7 +496,7 @@ public class FriendsListViewAdapter extends RecyclerView.Adapter implements Sect
                  {
                      cellViewHolder.itemView.setFocusable(false);
                      RelativeLayout sectionSeparator = (RelativeLayout) RelativeLayout.inflate(m_context, R.layout.pg_friends_section_separator, null);
-                     View sectionBorder = (View) sectionSeparator.findViewById(R.id.section_border);
+                     View sectionBorder = sectionSeparator.findViewById(R.id.section_border);
 
                      sectionSeparator.setBackgroundColor(SkinManager.instance().getFriendsBGColor());
                      // The border keeps its inflated background when the previous item is also a

@@ -174,7 +174,7 @@ public class FriendsNavigationController extends BaseView implements View.OnClic
         //Load View
         inflate(getContext(), R.layout.pg_friends_layout, this);
         m_friendsLoaderContainer = (RelativeLayout) findViewById(R.id.friends_loader_container);
-        m_navigationBorder = (View) findViewById(R.id.navigation_border);
+        m_navigationBorder = findViewById(R.id.navigation_border);
         m_container = (RelativeLayout) findViewById(R.id.friends_list_container);
         m_friendsFrameLayout = (FrameLayout) findViewById(R.id.friends_frame_layout);
         m_errorBarView = (ErrorBarView)findViewById(R.id.error_bar_layout);
