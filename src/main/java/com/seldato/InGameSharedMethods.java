@@ -1454,8 +1454,7 @@ public class InGameSharedMethods {
     	UplayData uplaydata = UplayData.INSTANCE;
     	
     	SharedPreferences sharedPref = uplaydata.getContext().getSharedPreferences("UPLAY",  Context.MODE_PRIVATE);
-    	String userName = sharedPref.getString("userName", "");
-    	return userName;
+    	return sharedPref.getString("userName", "");
     }
     
     /**
@@ -1467,8 +1466,7 @@ public class InGameSharedMethods {
     	UplayData uplaydata = UplayData.INSTANCE;
     	
     	SharedPreferences sharedPref = uplaydata.getContext().getSharedPreferences("UPLAY",  Context.MODE_PRIVATE);
-    	String userName = sharedPref.getString("nameOnPlatform", "");
-    	return userName;
+    	return sharedPref.getString("nameOnPlatform", "");
     }
     /**
      * Get auth ticket
@@ -1495,8 +1493,7 @@ public class InGameSharedMethods {
     	UplayData uplaydata = UplayData.INSTANCE;
     	
     	SharedPreferences sharedPref = uplaydata.getContext().getSharedPreferences("UPLAY",  Context.MODE_PRIVATE);
-    	String emailId = sharedPref.getString("userEmail", "");
-        return emailId;
+        return sharedPref.getString("userEmail", "");
     }
     
     /**
@@ -1508,8 +1505,7 @@ public class InGameSharedMethods {
     	UplayData uplaydata = UplayData.INSTANCE;
     	
     	SharedPreferences sharedPref = uplaydata.getContext().getSharedPreferences("UPLAY",  Context.MODE_PRIVATE);
-    	String userGUID = sharedPref.getString("userGUID", "");
-        return userGUID;
+        return sharedPref.getString("userGUID", "");
     }
 
     /**
@@ -1521,8 +1517,7 @@ public class InGameSharedMethods {
     	UplayData uplaydata = UplayData.INSTANCE;
     	
     	SharedPreferences sharedPref = uplaydata.getContext().getSharedPreferences("UPLAY",  Context.MODE_PRIVATE);
-    	String userName = sharedPref.getString("password", "");
-    	return userName;
+    	return sharedPref.getString("password", "");
     }
     
     /**

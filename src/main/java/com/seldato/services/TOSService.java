@@ -62,8 +62,7 @@ public class TOSService
 			String mResponseBody = httpRequest.doInBackground();
 			if (mResponseBody != null && !mResponseBody.startsWith("Error"))
 			{
-				LegalOptins legalOptins =  parseLegalOptinsResponse(mResponseBody);
-				return legalOptins;
+				return parseLegalOptinsResponse(mResponseBody);
 			}
 		}
 		else

@@ -69,8 +69,7 @@ public class ImageLoader {
 		try {
 			InputStream is = connection.getInputStream();
 			try {
-				Bitmap bitmap = BitmapFactory.decodeStream(is);
-				return bitmap;
+				return BitmapFactory.decodeStream(is);
 			} finally {
 				is.close();
 			}

@@ -219,8 +219,7 @@ public class GameServicesHelper {
      * solely on this null check.
      */
     public GoogleSignInAccount googleSignedInUser() {
-        GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(mAppContext);
-        return account;
+        return GoogleSignIn.getLastSignedInAccount(mAppContext);
     }
 
     public boolean isSignedIn() {

@@ -82,8 +82,7 @@ public class VideoActivity extends Activity
 
   public static boolean IsActive()
   {
-    boolean bActive = ((instance != null) && (instance._isFinishedPlaying == false));
-    return bActive;
+    return ((instance != null) && (instance._isFinishedPlaying == false));
   }
 
   public static void Stop()

@@ -194,8 +194,7 @@ public final class SkinManager {
         try {
             // load image into Drawable
             ims = m_rootActivity.getAssets().open(p_filename);
-            Drawable d = Drawable.createFromStream(ims, null);
-            return d;
+            return Drawable.createFromStream(ims, null);
         } catch(Exception ex) {
             ex.printStackTrace();
             return null;
