@@ -760,8 +760,7 @@ public class FriendsNavigationController extends BaseView implements View.OnClic
         switch(m_state){
             case kFriendRequests:
                 ((FriendRequestsListView)m_visibleView).AddAllFriends(requests);
-                // Page 2 is the requests page.
-                stopPullToRefresh(2, 0);
+                stopPullToRefresh(REQUESTS_PAGE_INDEX, 0);
                 break;
             case kFriendRequestsReceived:
                 ((FriendRequestsReceivedView)m_visibleView).AddAllFriends(requests);
@@ -899,15 +898,15 @@ public class FriendsNavigationController extends BaseView implements View.OnClic
     public void onPageSelected(int position) {
         // Position 1 sends no event while there is no suggestion page. m_pageChanged is still set,
         // so the next TransitionToState does not scroll the pager again.
-        if(position == 0){
+        if(position == ALL_FRIENDS_PAGE_INDEX){
             final DisplayEvent displayEvent = new DisplayEvent(FriendsDisplayEventType.kOnAllFriends.swigValue());
             FriendsDisplayController.OnDisplayEvent(displayEvent);
         }
-        else if(position == 1 && hasSuggestionPage()){
+        else if(position == SUGGESTIONS_PAGE_INDEX && hasSuggestionPage()){
             final DisplayEvent displayEvent = new DisplayEvent(FriendsDisplayEventType.kOnSuggestionsFriends.swigValue());
             FriendsDisplayController.OnDisplayEvent(displayEvent);
         }
-        else if(position == 2){
+        else if(position == REQUESTS_PAGE_INDEX){
             final DisplayEvent displayEvent = new DisplayEvent(FriendsDisplayEventType.kOnFriendRequests.swigValue());
             FriendsDisplayController.OnDisplayEvent(displayEvent);
         }
