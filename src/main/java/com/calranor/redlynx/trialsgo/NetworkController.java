@@ -48,7 +48,6 @@ public class NetworkController {
      */
     private static HashMap<Integer, NetworkFileDownloader> m_fileDownloaderHash;
 
-    private static int responseCode;
     private static final ThreadLocal<Integer> m_lastResponseCode = new ThreadLocal<Integer>();
     private static Thread m_thread;
     private static HttpURLConnection m_urlConnection;
@@ -77,10 +76,6 @@ public class NetworkController {
         HttpURLConnection connection = null;
         int responseCode = 0;
         try {
-            // Reset so that a failure before a status is read reports 0, not the previous
-            // request's code.
-            NetworkController.responseCode = 0;
-
             connection = (HttpURLConnection) new URL(url).openConnection();
             m_urlConnection = connection;
 
@@ -101,7 +96,7 @@ public class NetworkController {
             output.flush();
             output.close();
 
-            NetworkController.responseCode = responseCode = connection.getResponseCode();
+            responseCode = connection.getResponseCode();
             if(responseCode == HttpURLConnection.HTTP_CLIENT_TIMEOUT && iterationCount < 3)
                 iterate = true;
 
@@ -131,7 +126,7 @@ public class NetworkController {
         // A timed out request is sent again, up to three retries
         if (iterate) {
             Log.d(TAG, "Retrying the previous timed out call ");
-            // The retry overwrites responseCode, so the caller sees the status of the last
+            // The retry sets m_lastResponseCode again, so the caller sees the status of the last
             // attempt.
             result = sendDataToServer(url, content, keys, values, proto, iterationCount + 1);
         }
@@ -244,8 +239,6 @@ public class NetworkController {
         HttpURLConnection connection = null;
         int responseCode = 0;
         try {
-            NetworkController.responseCode = 0;
-
             connection = (HttpURLConnection) new URL(url).openConnection();
             m_urlConnection = connection;
             // Automatic redirects are turned off so the Location header can be followed below with
@@ -260,7 +253,7 @@ public class NetworkController {
             for(int i=0; i < keys.length; i++) {
                 connection.setRequestProperty(keys[i], values[i]);
             }
-            NetworkController.responseCode = responseCode = connection.getResponseCode();
+            responseCode = connection.getResponseCode();
 
             if (responseCode == HttpURLConnection.HTTP_MOVED_TEMP
                     || responseCode == HttpURLConnection.HTTP_MOVED_PERM
@@ -278,7 +271,7 @@ public class NetworkController {
                 connection.setConnectTimeout(TIMEOUT);
                 connection.setRequestMethod(proto);
                 connection.setDoInput(true);
-                NetworkController.responseCode = responseCode = connection.getResponseCode();
+                responseCode = connection.getResponseCode();
             }
             if(responseCode == HttpURLConnection.HTTP_CLIENT_TIMEOUT && iterationCount < 3)
                 iterate = true;
