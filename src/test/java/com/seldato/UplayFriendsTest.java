@@ -181,6 +181,17 @@ public class UplayFriendsTest extends UplayGameBase {
         return user;
     }
 
+    /** A Facebook user with no account logs in with Facebook in the game. */
+    LinkData newcomerLoggedInOnFacebook() {
+        StandInFacebookUser.signIn("fb-token-new", "newcomer@example.com", "New", "Comer");
+        List<Object> answers = new ArrayList<Object>();
+        InGameSharedMethods.onStartFbLogin(answers::add);
+        await(() -> !answers.isEmpty());
+        LinkData newcomer = facebookUser("newcomer@example.com");
+        newcomer.DoB = "14/03/1995";
+        return newcomer;
+    }
+
     @Test
     public void linkFacebookToTheAccountOfItsEmailAndLogInWithFacebook() {
         StandInFacebookUser.signIn("fb-token-rider", EMAIL, "Dusty", "Trail");
@@ -214,13 +225,7 @@ public class UplayFriendsTest extends UplayGameBase {
 
     @Test
     public void createAndLinkANewAccountForAFacebookUser() {
-        StandInFacebookUser.signIn("fb-token-new", "newcomer@example.com", "New", "Comer");
-        List<Object> answers = new ArrayList<Object>();
-        InGameSharedMethods.onStartFbLogin(answers::add);
-        await(() -> !answers.isEmpty());
-
-        LinkData newcomer = facebookUser("newcomer@example.com");
-        newcomer.DoB = "14/03/1995";
+        LinkData newcomer = newcomerLoggedInOnFacebook();
         UplayLoginActivity link = Robolectric.buildActivity(UplayLoginActivity.class,
                 new Intent(game, UplayLoginActivity.class).putExtra("fbObject", newcomer)).setup().get();
         TextView desc = (TextView) link.findViewById(R.id.link_desc);
@@ -243,12 +248,7 @@ public class UplayFriendsTest extends UplayGameBase {
 
     @Test
     public void createAndLinkWithTheServicesDownOrOfflineShowsAnError() {
-        StandInFacebookUser.signIn("fb-token-new", "newcomer@example.com", "New", "Comer");
-        List<Object> answers = new ArrayList<Object>();
-        InGameSharedMethods.onStartFbLogin(answers::add);
-        await(() -> !answers.isEmpty());
-        LinkData newcomer = facebookUser("newcomer@example.com");
-        newcomer.DoB = "14/03/1995";
+        LinkData newcomer = newcomerLoggedInOnFacebook();
         UplayGeneralActivity create = Robolectric.buildActivity(UplayGeneralActivity.class, new Intent(game, UplayGeneralActivity.class)
                 .putExtra("actionState", "LOAD_LINKNEW").putExtra("fbObject", newcomer)).setup().get();
         TextView username = (TextView) create.findViewById(R.id.WelcomeToUplay_Username);
