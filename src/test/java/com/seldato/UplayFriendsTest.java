@@ -200,9 +200,9 @@ public class UplayFriendsTest extends UplayGameBase {
         await(() -> !answers.isEmpty());
         assertEquals("AUTHENTICATION_NOT_LINK", answers.get(0));
 
-        // the game opens the linking screen for its Facebook user
+        // the game opens the linking screen for its Facebook user, and the device turns
         UplayLoginActivity screen = Robolectric.buildActivity(UplayLoginActivity.class,
-                new Intent(game, UplayLoginActivity.class).putExtra("fbObject", facebookUser(EMAIL))).setup().get();
+                new Intent(game, UplayLoginActivity.class).putExtra("fbObject", facebookUser(EMAIL))).setup().recreate().get();
         TextView title = (TextView) screen.findViewById(R.id.link_title);
         await(() -> title.getText().toString().equals("Welcome Rider"));
         assertEquals("Log in to your account to link it to Facebook.", texts(screen.getWindow().getDecorView(), R.id.link_desc).get(0));
@@ -234,7 +234,8 @@ public class UplayFriendsTest extends UplayGameBase {
         Intent started = shadowOf(link).getNextStartedActivityForResult().intent;
         assertEquals("LOAD_LINKNEW", started.getStringExtra("actionState"));
 
-        UplayGeneralActivity create = Robolectric.buildActivity(UplayGeneralActivity.class, started).setup().get();
+        // the device turns on the new screen
+        UplayGeneralActivity create = Robolectric.buildActivity(UplayGeneralActivity.class, started).setup().recreate().get();
         TextView username = (TextView) create.findViewById(R.id.WelcomeToUplay_Username);
         await(() -> username.getText().toString().equals("newcomer"));
         create.findViewById(R.id.WelcomeToUplay_Accept).performClick();
@@ -284,7 +285,8 @@ public class UplayFriendsTest extends UplayGameBase {
         await(() -> !answers.isEmpty());
         Intent start = new Intent(game, UplayGeneralActivity.class).putExtra("actionState", "LOAD_LINKNEW")
                 .putExtra("fbObject", facebookUser("former@example.com")).putExtra("args0", "http://www.gameportal.example");
-        UplayGeneralActivity form = Robolectric.buildActivity(UplayGeneralActivity.class, start).setup().get();
+        // the device turns on the form
+        UplayGeneralActivity form = Robolectric.buildActivity(UplayGeneralActivity.class, start).setup().recreate().get();
         Spinner countries = (Spinner) form.findViewById(R.id.countryBtn);
         await(() -> countries.getAdapter() != null);
         countries.setSelection(((ArrayAdapter<String>) countries.getAdapter()).getPosition("United States"));

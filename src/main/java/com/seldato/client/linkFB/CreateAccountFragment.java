@@ -78,12 +78,19 @@ public class CreateAccountFragment extends SherlockFragment implements AdapterVi
 
     private SignupService mSignupService;
 
+    public CreateAccountFragment() {
+    }
+
     public CreateAccountFragment(LinkData linkData){
         mLinkData = linkData;
+        // kept in the arguments, which the framework hands to the fragment it makes again
+        setArguments(new Bundle());
+        getArguments().putSerializable("fbObject", linkData);
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) mLinkData = (LinkData) getArguments().getSerializable("fbObject");
     }
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {

@@ -58,12 +58,16 @@ public class CreateAndLinkFragment extends SherlockFragment  {
 	
 	public CreateAndLinkFragment(LinkData data) {
 		mData = data;
+		// kept in the arguments, which the framework hands to the fragment it makes again
+		setArguments(new Bundle());
+		getArguments().putSerializable("fbObject", data);
 	}
 
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		if (getArguments() != null) mData = (LinkData) getArguments().getSerializable("fbObject");
 	}
 	
 	

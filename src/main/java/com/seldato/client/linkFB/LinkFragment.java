@@ -46,11 +46,15 @@ public class LinkFragment extends SherlockFragment implements ServiceResponse, L
 
     public LinkFragment(LinkData data) {
         mData = data;
+        // kept in the arguments, which the framework hands to the fragment it makes again
+        setArguments(new Bundle());
+        getArguments().putSerializable("fbObject", data);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) mData = (LinkData) getArguments().getSerializable("fbObject");
     }
 
     @Override
