@@ -2,6 +2,7 @@ package com.seldato;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -116,9 +117,11 @@ public class UplayProgressTest extends UplayGameBase {
         String page = "http://uat-secure.example/Mobile/ForgotPassword.aspx?genomeId=genome-tf";
         UplayGeneralActivity screen = Robolectric.buildActivity(UplayGeneralActivity.class,
                 new Intent(game, UplayGeneralActivity.class).putExtra("actionState", "LOAD_WEBVIEW").putExtra("args0", page))
-                .setup().get();
+                .setup().recreate().get();
         WebView web = (WebView) ((android.view.ViewGroup) screen.findViewById(R.id.uplay_content)).getChildAt(0);
         assertEquals(page, shadowOf(web).getLastLoadedUrl());
+        // the device turned: the page is kept, and its dialogs go to the screen that is up
+        assertSame(screen, ((android.content.ContextWrapper) web.getContext()).getBaseContext());
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://uat-secure.example/Mobile/Other.aspx"));
         assertEquals("http://uat-secure.example/Mobile/Other.aspx", shadowOf(web).getLastLoadedUrl());
         assertFalse(screen.isFinishing());

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
+import android.content.MutableContextWrapper;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -70,7 +71,7 @@ public class WebViewFragment extends SherlockFragment {
 		// only once. Without an activity it stays null and null is returned as the view.
 		if (mActivity != null && mWebView == null) {
 
-			mWebView = new WebView(mActivity);
+			mWebView = new WebView(new MutableContextWrapper(mActivity));
 
 			// Using javascript
 			mWebView.getSettings().setJavaScriptEnabled(true);
@@ -217,6 +218,9 @@ public class WebViewFragment extends SherlockFragment {
 				}
 			});
 
+		} else if (mActivity != null) {
+			// The kept WebView is moved onto the new activity, which its dialogs then use.
+			((MutableContextWrapper) mWebView.getContext()).setBaseContext(mActivity);
 		}
 		// Runs on every onCreateView, so the dialog is rebuilt for the new activity.
 		mIsWebViewAvailable = true;
