@@ -405,11 +405,11 @@ public class AdsController
                                         // and its value equals the string "interstitial". Any
                                         // other value type gives not found.
                                         if (key.equals("predict") && json.get("predict").equals("interstitial")) {
-                                            notifyAdFound();
                                             interstitialPredicted = true;
+                                            notifyAdFound();
                                         } else {
-                                            notifyAdNotFound();
                                             interstitialPredicted = false;
+                                            notifyAdNotFound();
                                         }
                                     } catch (Exception e) {
                                         Logger.error(TAG, e.getMessage(), e);
