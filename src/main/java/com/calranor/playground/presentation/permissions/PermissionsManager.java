@@ -8,6 +8,8 @@ import android.os.Build;
 
 import androidx.core.app.ActivityCompat;
 
+import com.calranor.playground.presentation.PlaygroundManager;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -107,6 +109,9 @@ public class PermissionsManager {
      * Only the first queued entry with a matching code is handled.
      */
     public void onRequestPermissionsResult(int requestCode, final String[] permissions, final int[] grantResults) {
+        // The result reaches the game's current activity, which may have been made again since
+        // the request; its dialogs and retries go to that one.
+        m_activity = PlaygroundManager.getActivity();
 
         // Entries land here only from requestPermissions or a retry, so m_resultCallback is never
         // null.
@@ -159,7 +164,7 @@ public class PermissionsManager {
             return;
         }
 
-        // Kept for dialogs and retries in onRequestPermissionsResult.
+        // Used by the rationale dialog below; a result replaces it with the game's current activity.
         m_activity = activity;
 
         for (final PermissionInfos permissionInfos : permissions) {
